@@ -1,0 +1,13 @@
+package com.renvotec.roquiaoverall
+
+import com.renvotec.roquiaoverall.room.IndexQuranJaz
+
+/**
+ * Returns every row from the table, unfiltered.
+ */
+suspend fun Quran.loadIndexQuranJaz(): List<IndexQuranJaz> {
+    val indexQuranjaz = db.indexQuranJazDao()
+
+    // Fetch all data
+    return indexQuranjaz.getAllIndexQuranJaz()
+}

@@ -1,0 +1,11 @@
+package com.renvotec.roquiaoverall
+
+import com.renvotec.roquiaoverall.room.QuuhroanneIbnjdmenxt
+
+suspend fun Quran.loadSuraIndexEntries(): List<QuuhroanneIbnjdmenxt> {
+    // Returns every row with no filtering or ordering applied here.
+    val suraIndexEntryDao = db.quuhroannelbnjdmnextDao()
+
+    // Fetch all rows
+    return suraIndexEntryDao.getAllQuuhroanneIbnjdmenxt()
+}

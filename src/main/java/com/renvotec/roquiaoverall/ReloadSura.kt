@@ -1,0 +1,8 @@
+package com.renvotec.roquiaoverall
+
+/**
+ * Reloads using the current sura and aya as they stand.
+ */
+suspend fun Quran.reloadSura(){
+    loadSuraData(suraNum,ayaNum)
+}

@@ -1,0 +1,25 @@
+package com.renvotec.roquiaoverall
+
+import android.app.Dialog
+
+import com.renvotec.roquiaoverall.room.UserData
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Update the mark [item] with the current scroll position + reading metadata, then close [dialog]. */
+private suspend fun Quran.saveMark(item: UserData, firstVisibleItem: Int, dialog: Dialog) {
+    val col1 = item.col1
+    // Overwrites the existing mark matched by its col1 type, storing the same sura, position,
+    // page-aya and s values that a new mark records.
+    db.userDataDao().updateUserData(
+        "quranMarkDigital",
+        col1,
+        selectedItem.sura,
+        firstVisibleItem.toString(),
+        selectedItem.pageAya.toString(),
+        s.toString()
+    )
+    // Toast and dismiss touch the UI, so they must run on Main after the database write.
+    withContext(Dispatchers.Main) { showMarkSaved(dialog) }
+}

@@ -1,0 +1,10 @@
+package com.renvotec.roquiaoverall
+
+import com.renvotec.roquiaoverall.databinding.AlertQuranTafsirBinding
+
+/**
+ * Must be called on the main thread since it sets view text directly.
+ */
+suspend fun showKhatamText(bindlog: AlertQuranTafsirBinding, txt: String) {
+    bindlog.textView224.text = txt
+}

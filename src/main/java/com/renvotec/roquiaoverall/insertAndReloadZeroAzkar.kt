@@ -1,0 +1,34 @@
+package com.renvotec.roquiaoverall
+
+import com.renvotec.roquiaoverall.databinding.AlertAddZkrBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun insertAndReloadZeroAzkar(azkar: Azkar, bindingLog: AlertAddZkrBinding) {
+    val dao = azkar.db.azkarDao()
+    // toInt throws NumberFormatException on empty or non-numeric input, before anything is
+    // inserted.
+    val number = bindingLog.zkrNum.text.toString().toInt()
+    val azkarType = azkar.azkarType
+    val azkarText = bindingLog.zkrEdt.text.toString()
+    val para = "من ${azkar.azkarType}"
+
+    // "0" here must match the filter in getAllZeroAzkar below, or the new row won't appear in the
+    // reloaded list.
+    val newAzkar = com.renvotec.roquiaoverall.room.Azkar(number, azkarType, azkarText, para, "0")
+
+    dao.insertUserData(newAzkar)
+
+    val listZeroAzkar = dao.getAllZeroAzkar(azkarType, "0")
+
+    withContext(Dispatchers.Main) {
+        azkar.adapterZeroAzkar.updateData(listZeroAzkar)
+
+        // Fields are cleared only after a successful insert and reload.
+        bindingLog.zkrEdt.text.clear()
+        bindingLog.zkrNum.text.clear()
+
+        azkar.currentIndex = 0
+        azkar.loadData()
+    }
+}

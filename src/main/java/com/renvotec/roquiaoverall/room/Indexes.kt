@@ -1,0 +1,16 @@
+package com.renvotec.roquiaoverall.room
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * id defaults to 0 so that, with autoGenerate, an insert assigns the next rowid; subTitle is the
+ * only nullable column.
+ */
+@Entity(tableName = "indexes")
+data class Indexes(
+    @PrimaryKey(autoGenerate = true) val id: Int = 0,
+    val type: String,
+    val title: String,
+    val subTitle: String?
+)

@@ -1,0 +1,13 @@
+package com.renvotec.roquiaoverall.room
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "quran_index")
+data class QuranIndex(
+    @PrimaryKey(autoGenerate = true) val id_sura: Int = 0,
+    val sura: String,
+    val numAyat: Int,
+    val suraType: String,
+    val page: Int
+)

@@ -1,0 +1,13 @@
+package com.renvotec.roquiaoverall.room
+
+import androidx.room.Dao
+import androidx.room.Query
+
+@Dao
+interface QuranIndexDao {
+    /**
+     * Returns every index row with no ORDER BY, so order is not guaranteed.
+     */
+    @Query("SELECT * FROM quran_index")
+    fun getAllIndexes(): List<QuranIndex>
+}
