@@ -6,7 +6,7 @@ import com.renvotec.roquiaoverall.databinding.AlertQuranMarkBinding
 import com.renvotec.roquiaoverall.room.UserData
 
 /** Cache the loaded marks and render them in the mark-selection dialog's list. */
-private fun Quran.applyQuranMarks(
+internal fun Quran.applyQuranMarks(
     marksList: List<UserData>,
     binding: AlertQuranMarkBinding,
     title: String,
@@ -16,5 +16,5 @@ private fun Quran.applyQuranMarks(
     mMarksList = ArrayList(marksList)
     // Loads the list from the cached copy just assigned, so the cache must be set before this
     // call.
-    binding.quranMarkRec.loadMarks(title, dialog)
+    loadMarks(binding.quranMarkRec, title, dialog)
 }

@@ -10,7 +10,7 @@ import com.renvotec.roquiaoverall.databinding.AlertQuranSearchBinding
  * Render [results] in the search bottom-sheet and wire up the item-click handler
  * that navigates to the clicked ayat and remembers the search term.
  */
-private fun Quran.applySearchResults(
+internal fun Quran.applySearchResults(
     results: List<com.renvotec.roquiaoverall.room.Quran>,
     binding: AlertQuranSearchBinding,
     searchText: String,
@@ -22,7 +22,7 @@ private fun Quran.applySearchResults(
     binding.QuranSearchRec.adapter = search
     binding.ayatCountsTxt.text = "عدد الآيات: ${results.size}"
 
-    search.setOnItemClickListener { result ->
+    search.onItemClickListener = { result ->
         suraNum = result.suraNum - 1
         ayaNum = result.ayaNum - 1
         loadSuraData(suraNum, ayaNum)

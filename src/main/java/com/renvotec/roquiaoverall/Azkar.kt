@@ -335,7 +335,8 @@ class Azkar: Fragment() {
             // The prefill and save helpers run on the IO dispatcher. Any view changes inside them
             // have to switch back to the main thread.
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                prefillZkrDialog(alertBinding)
+                withContext(Dispatchers.Main) { setupZeroAzkarList(alertBinding, listOf()) }
+                reloadZeroAzkar(this@Azkar, alertBinding)
             }
             alertBinding.closeBtn.setOnClickListener {
                 alertDialog.cancel()
@@ -348,7 +349,7 @@ class Azkar: Fragment() {
                     Toast.makeText(requireContext(),"إملأ جميع الحقول",Toast.LENGTH_SHORT).show()
                 }else{
                     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                        saveZkrDialog(alertBinding)
+                        insertAndReloadZeroAzkar(this@Azkar, alertBinding)
                     }
                 }
             }
@@ -370,7 +371,7 @@ class Azkar: Fragment() {
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 listAzkar = db.azkarDao().getAllAzkar(azkarType)
                 withContext(Dispatchers.Main) {
-                    showAzkarList()
+                    loadAudioList()
                 }
             }
         }else{
@@ -381,7 +382,7 @@ class Azkar: Fragment() {
                 // throws ClassCastException here.
                 mAzkarList = db.azkarDao().getAllAzkar(azkarType) as ArrayList<com.renvotec.roquiaoverall.room.Azkar>
                 withContext(Dispatchers.Main) {
-                    showAzkarRecycler()
+                    loadAdapter()
                 }
             }
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Check for duplicate mark names, persist a new bookmark, cache the updated list,
  * and refresh the marks list in the picker dialog.
  */
-private suspend fun Quran.checkAndSaveQuranMark(
+internal suspend fun Quran.checkAndSaveQuranMark(
     markName: String,
     firstVisibleItem: Int,
     dialog2: Dialog,

@@ -13,5 +13,5 @@ internal fun Quran.dismissAndLoadMarks(
 ) {
     // Closes the naming dialog first, then refreshes the list in the still-open picker dialog.
     dismissing.dismiss()
-    binding.quranMarkRec.loadMarks(title, dialog)
+    loadMarks(binding.quranMarkRec, title, dialog)
 }

@@ -122,9 +122,9 @@ class HisnAlmuslim : Fragment(){
 
         // Any style other than "a" gets the second popup color.
         if(style == "a"){
-            binding.spnMainHisn.popupBackgroundDrawable = ColorDrawable(Color.parseColor("#353535"))
+            binding.spnMainHisn.setPopupBackgroundDrawable(ColorDrawable(Color.parseColor("#353535")))
         }else{
-            binding.spnMainHisn.popupBackgroundDrawable = ColorDrawable(Color.parseColor("#24474b"))
+            binding.spnMainHisn.setPopupBackgroundDrawable(ColorDrawable(Color.parseColor("#24474b")))
         }
 
     }

@@ -42,7 +42,7 @@ class HomePage : Fragment() {
         interstitialAdManager = InterstitialAdManager(
             activity = requireActivity(),
             lifecycleOwner = viewLifecycleOwner,
-            prefs = prefs, adUnitId = interstitialAd
+            sharedPreferences = prefs, adUnitId = interstitialAd
         )
 
 

@@ -47,7 +47,7 @@ import com.renvotec.roquiaoverall.databinding.QuranBinding
 import com.renvotec.roquiaoverall.room.IndexQuranJaz
 import com.renvotec.roquiaoverall.room.Indexes
 import com.renvotec.roquiaoverall.room.RoquiaOverAllDatabase
-import com.renvotec.roquiaoverall.room.SuraIndexEntry
+import com.renvotec.roquiaoverall.room.QuuhroanneIbnjdmenxt
 import com.renvotec.roquiaoverall.room.UserData
 import com.renvotec.roquiaoverall.tools.AlertDialogs
 import com.renvotec.roquiaoverall.tools.AudioFile
@@ -62,14 +62,14 @@ import kotlinx.coroutines.withContext
 
 class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
     private var _binding: QuranBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     private lateinit var rootView: View
     lateinit var prefs: SharedPreferences
     lateinit var db: RoquiaOverAllDatabase
     var suraNum = 1
     var ayaNum = 0
     var dataQuranLst: List<com.renvotec.roquiaoverall.room.Quran> = listOf()
-    private var quranSuraLst: List<SuraIndexEntry> = listOf()
+    private var quranSuraLst: List<QuuhroanneIbnjdmenxt> = listOf()
     var lastSearch: String = ""
     private val d = Date()
     val s = DateFormat.format("dd - MM - yyyy ", d.time)
@@ -268,7 +268,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
         }
         binding.playBtn.setOnClickListener {
             if(isFirstTimeAudio) loadService()
-            if (exo.isPlaying) {
+            if (exo.isPlaying()) {
                 exo.pause()
                 binding.playBtn.setBackgroundResource(R.drawable.b76)
             } else {
@@ -309,7 +309,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
         }
         binding.playCustomRangeBtn.setOnClickListener {
             if(isFirstTimeAudio) loadService()
-            if (exo.isPlaying) {
+            if (exo.isPlaying()) {
                 exo.pause()
                 binding.playCustomRangeBtn.setBackgroundColor(Color.parseColor("#FF9800"))
                 binding.playCustomRangeBtn.text = "تشغيل"
@@ -387,7 +387,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             ayatSuraCount = db.quranDao().getListAyatBySura(suraNum+1)
             withContext(Dispatchers.Main){
-                updateAudioUi(this@Quran)
+                loadAudioSpinners()
             }
         }
     }
@@ -515,9 +515,9 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
         ayaNum = prefs.getInt("quranayaNum", 0)
         loadDesign()
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            quranSuraLst = db.suraIndexEntryDao().getAllSuraIndexEntries()
+            quranSuraLst = db.quuhroannelbnjdmnextDao().getAllQuuhroanneIbnjdmenxt()
             withContext(Dispatchers.Main) {
-                updateSuraIndexUi(this@Quran)
+                reloadSura()
             }
         }
         // The three default marks are inserted only while the flag is 0, which keeps them from
@@ -528,7 +528,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
             quranReaders = db.indexesDao().getIndexes("قراء")
             val readerTitles = quranReaders.map { it.title }
             withContext(Dispatchers.Main){
-                updateReaderUi(this@Quran, readerTitles)
+                setupReaderSpinner(readerTitles)
             }
         }
 
@@ -593,7 +593,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
             // sura 1 and 113 loads sura 114.
             dataQuranLst = db.quranDao().getQuranSura(numS + 1)
             withContext(Dispatchers.Main) {
-                updateSuraAyaUi(this@Quran, numA)
+                bindSuraList(numA)
             }
         }
 
@@ -618,10 +618,10 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
         itemB.indexSuraBtn.setBackgroundResource(resources.getIdentifier("${style}4", "drawable", requireContext().packageName))
         itemB.indexJuzBtn.setBackgroundResource(resources.getIdentifier("${style}5", "drawable", requireContext().packageName))
         itemB.editIndexQuranBtn.setBackgroundResource(resources.getIdentifier("${style}9", "drawable", requireContext().packageName))
-        loadData({ db.suraIndexEntryDao().getAllSuraIndexEntries() }) {
+        loadData({ db.quuhroannelbnjdmnextDao().getAllQuuhroanneIbnjdmenxt() }) {
                 dbList ->
             adapterIndexQuran = AdapterIndexQuran(requireContext(), dbList){
-                suraNum = dbList[it].decodedSuraId.toInt() - 1
+                suraNum = dbList[it].decodedIdsuynr.toInt() - 1
                 loadSuraData(suraNum, 0)
                 dialog.cancel()
             }
@@ -641,9 +641,9 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
             itemB.indexSuraBtn.setBackgroundResource(resources.getIdentifier("${style}4", "drawable", requireContext().packageName))
             itemB.indexJuzBtn.setBackgroundResource(resources.getIdentifier("${style}5", "drawable", requireContext().packageName))
 
-            loadData(fetchSuraIndex(this)) { dbList ->
+            loadData({ loadSuraIndexEntries() }) { dbList ->
                 adapterIndexQuran = AdapterIndexQuran(requireContext(), dbList){
-                    suraNum = dbList[it].decodedSuraId.toInt() - 1
+                    suraNum = dbList[it].decodedIdsuynr.toInt() - 1
                     loadSuraData(suraNum, 0)
                     dialog.dismiss()
                 }
@@ -653,7 +653,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
         itemB.indexJuzBtn.setOnClickListener {
             itemB.indexJuzBtn.setBackgroundResource(resources.getIdentifier("${style}4", "drawable", requireContext().packageName))
             itemB.indexSuraBtn.setBackgroundResource(resources.getIdentifier("${style}5", "drawable", requireContext().packageName))
-            loadData(fetchJuzIndex(this)) { dbList ->
+            loadData({ loadIndexQuranJaz() }) { dbList ->
                 adapterIndexQuranJuz = AdapterIndexQuranJuz(requireContext(), dbList){
                     val item = dbList[it] as IndexQuranJaz
                     // Juz index rows whose werd is 0 or 5 do not open a position when tapped.
@@ -685,7 +685,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
      */
     private fun <T> loadData(fetchFromDatabase: suspend () -> List<T>, onDataLoaded: (List<T>) -> Unit) {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            loadDataTask(fetchFromDatabase, onDataLoaded)
+            loadDataOnMain(fetchFromDatabase, onDataLoaded)
         }
     }
     private fun <T : Any?> updateRecyclerView(
@@ -745,7 +745,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
                 // Load search results only if searchText is longer than one character
                 if (searchText.isNotEmpty() && searchText.length > 1) {
                     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                        loadSearchQuranResults(this@Quran, searchText, itemB, dialog)
+                        searchQuranOnTextChanged(searchText, itemB, dialog)
                     }
                 } else {
                     // Clear RecyclerView and reset ayatCountsTxt if search text is too short
@@ -785,7 +785,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val dua = db.libraryDao().getTxtStory("دعاء ختم القرآن")
             withContext(Dispatchers.Main) {
-                showKhatamDua(itemB, dua)
+                showKhatamText(itemB, dua.orEmpty())
             }
         }
 
@@ -804,7 +804,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val data = listOf(
                 UserData(
-                    tableName = "quranMarkDigital",
+                    type = "quranMarkDigital",
                     col1 = "علامة التلاوة",
                     col2 = "الفاتحة",
                     col3 = "1",
@@ -812,7 +812,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
                     col5 = " "
                 ),
                 UserData(
-                    tableName = "quranMarkDigital",
+                    type = "quranMarkDigital",
                     col1 = "علامة الحفظ",
                     col2 = "الفاتحة",
                     col3 = "1",
@@ -820,7 +820,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
                     col5 = " "
                 ),
                 UserData(
-                    tableName = "quranMarkDigital",
+                    type = "quranMarkDigital",
                     col1 = "علامة المراجعة",
                     col2 = "الفاتحة",
                     col3 = "1",
@@ -830,7 +830,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
             )
             db.userDataDao().insertUserDatas(data)
             withContext(Dispatchers.Main){
-                afterFirstMarkSaved(this@Quran)
+                saveFirstMarkDigital()
             }
         }
     }
@@ -1006,7 +1006,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val marksIbn = db.userDataDao().getDataByType("quranMarkDigital")
             withContext(Dispatchers.Main) {
-                loadQuranMarksUi(this@Quran, marksIbn, itemB, title, dialog)
+                applyQuranMarks(marksIbn, itemB, title, dialog)
             }
         }
         itemB.textView112.setOnClickListener {
@@ -1032,7 +1032,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
                 val firstVisibleItemPosition = layoutManager?.findFirstVisibleItemPosition() ?: -1
                 if (markTitle.isNotEmpty()) {
                     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO){
-                        saveNewMark(this@Quran, markTitle, firstVisibleItemPosition, dialogIbn, itemB, title, dialog)
+                        checkAndSaveQuranMark(markTitle, firstVisibleItemPosition, dialogIbn, itemB, title, dialog)
                     }
                 }
                 else Toast.makeText(requireContext(), "إملأ اسم العلامة", Toast.LENGTH_SHORT).show()
@@ -1051,14 +1051,14 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
                 val ibnIndex = quranSuraLst.firstOrNull { it.decodedSurt == item.col2 }
                 // A mark whose sura name matches no index entry makes this "null" and the toInt
                 // call throws.
-                suraNum = ibnIndex?.decodedSuraId.toString().toInt() - 1
+                suraNum = ibnIndex?.decodedIdsuynr.toString().toInt() - 1
                 ayaNum = item.col3.toInt() - 1
                 loadSuraData(suraNum, ayaNum)
                 dialog.cancel()
             }
             else{
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                    loadMarkEntry(item, this@Quran, firstVisibleItemPosition, dialog)
+                    saveMark(item, firstVisibleItemPosition, dialog)
                 }
             }
         }
@@ -1086,7 +1086,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
                 val markTitle = itemBIbn.editTextTextPersonName2.text.toString()
                 if (markTitle.isNotEmpty()) {
                     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO){
-                        editMarkTask(this@Quran, item, markTitle, dialogIbn)
+                        saveEditedMark(item, markTitle, dialogIbn)
                     }
                 }
                 else Toast.makeText(context, "إملئ اسم العلامة", Toast.LENGTH_SHORT).show()
@@ -1118,7 +1118,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
                 // fills the field.
                 val saveDb = if(save.isEmpty()) "0" else save
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO){
-                    editInfoTask(this@Quran, item, saveDb, dialogIbn)
+                    updateMarkInfo(item, saveDb, dialogIbn)
                 }
             }
     }
@@ -1147,7 +1147,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
         itemBIbn.saveBtn.setOnClickListener {
 
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                deleteMarkTask(this@Quran, item, dialogIbn)
+                deleteQuranMark(item, dialogIbn)
             }
         }
     }

@@ -13,7 +13,7 @@ internal suspend fun Quran.saveEditedMark(item: UserData, newMarkName: String, d
     val userDataDao = db.userDataDao()
     if (userDataDao.isMarkExists(item.type, newMarkName) > 0) {
         withContext(Dispatchers.Main) {
-            showMarkExistsError()
+            showDuplicateMarkName()
         }
         return
     }
@@ -22,6 +22,6 @@ internal suspend fun Quran.saveEditedMark(item: UserData, newMarkName: String, d
     // The list is reloaded from the database so it matches the stored rows.
     mMarksList = ArrayList(userDataDao.getDataByType("quranMarkDigital"))
     withContext(Dispatchers.Main) {
-        onMarkUpdated(dialog)
+        dismissAfterMarkUpdate(dialog)
     }
 }

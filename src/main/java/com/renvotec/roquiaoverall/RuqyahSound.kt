@@ -247,7 +247,7 @@ class RuqyahSound : Fragment() {
             }
         })
 
-        exo.playlistListener=object :ExoPlayerManager.PlaylistListener{
+        exo.setPlaylistListener(object :ExoPlayerManager.PlaylistListener{
             override fun onTrackChanged(position: Int) {
                 if (_binding!=null){
                    binding.nameTxt.text=exo.getCurrentAudioFile()?.fileName ?: ""
@@ -255,7 +255,7 @@ class RuqyahSound : Fragment() {
 
             }
 
-        }
+        })
 
         // Order matters: listeners are attached before the service starts and progress reporting
         // is enabled, so the first updates are not missed.
@@ -298,8 +298,8 @@ class RuqyahSound : Fragment() {
         binding.forwardBtn.setBackgroundResource(resources.getIdentifier(style + 14, "drawable", requireContext().packageName))
         binding.repeatBtn.setBackgroundResource(resources.getIdentifier(style + 16, "drawable", requireContext().packageName))
         binding.backgroundAudioBtn.setBackgroundResource(resources.getIdentifier(style + 64, "drawable", requireContext().packageName))
-        if (style == "a") binding.soundSpn.popupBackgroundDrawable = ColorDrawable(Color.parseColor("#353535"))
-        else binding.soundSpn.popupBackgroundDrawable = ColorDrawable(Color.parseColor("#24474b"))
+        if (style == "a") binding.soundSpn.setPopupBackgroundDrawable(ColorDrawable(Color.parseColor("#353535")))
+        else binding.soundSpn.setPopupBackgroundDrawable(ColorDrawable(Color.parseColor("#24474b")))
 
     }
 
@@ -442,7 +442,7 @@ class RuqyahSound : Fragment() {
         if(!backgroundStats) exo.release()
         else{
             exo.resetProgressListeners(null)
-            exo.playlistListener=null
+            exo.setPlaylistListener(null)
         }
 
         super.onDestroy()

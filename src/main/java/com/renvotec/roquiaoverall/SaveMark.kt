@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Update the mark [item] with the current scroll position + reading metadata, then close [dialog]. */
-private suspend fun Quran.saveMark(item: UserData, firstVisibleItem: Int, dialog: Dialog) {
+internal suspend fun Quran.saveMark(item: UserData, firstVisibleItem: Int, dialog: Dialog) {
     val col1 = item.col1
     // Overwrites the existing mark matched by its col1 type, storing the same sura, position,
     // page-aya and s values that a new mark records.

@@ -14,6 +14,6 @@ suspend fun Quran.searchQuranOnTextChanged(s: String, binding: AlertQuranSearchB
     val searchResults = db.quranDao().searchAyat(s)
 
     withContext(Dispatchers.Main) {
-        showSearchResults(searchResults, binding, this@searchQuranOnTextChanged, s, dialog)
+        applySearchResults(searchResults, binding, s, dialog)
     }
 }

@@ -199,7 +199,7 @@ class AdapterAzkar(
                 // The player is shared by every row, so this reflects any playing audio, not just
                 // this item's; tapping play on another row while audio runs pauses it instead of
                 // starting this item.
-                if (exo.isPlaying) {
+                if (exo.isPlaying()) {
                     // Pause if currently playing
                     exo.pause()
                     // Update button immediately

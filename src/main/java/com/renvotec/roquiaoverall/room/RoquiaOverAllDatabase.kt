@@ -7,12 +7,9 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
-@Database(entities = [ Path::class, Quran::class, HisnAlmuslim::class, Sura::class, Aya::class, SadjaEntity::class, TabweebBody::class,
-    Tabweeb::class, OneHisnRelation::class, Indexes::class,
-    Bookmarks::class, Favourites::class, IhdaBody::class, LastReadingBody::class
-    , Audio::class, RqTemp::class, bookSok::class,
-    Tags::class, Roqua::class , Azkar::class, AzkarReadingNumbers::class
-    , UserData::class
+@Database(entities = [ Quran::class, HisnAlmuslim::class, Indexes::class, IndexQuranJaz::class,
+    Bookmarks::class, Audio::class, Library::class, QuranIndex::class, Roqua::class, Azkar::class,
+    QuuhroanneIbnjdmenxt::class, UserData::class
 ], version = 14, exportSchema = true, autoMigrations = [
     AutoMigration(from = 3, to = 4), AutoMigration(from = 4, to = 5), AutoMigration(from = 5, to = 6)
     , AutoMigration(from = 6, to = 7), AutoMigration(from = 7, to = 8), AutoMigration(from = 8, to = 9)

@@ -5,9 +5,9 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
@@ -74,51 +74,51 @@ public class RoquiaOverAllDatabase_Impl : RoquiaOverAllDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // Every CREATE uses IF NOT EXISTS, so running this on a file that already has some tables
         // leaves them and their rows untouched; only missing tables are added.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `audio` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `info` TEXT NOT NULL, `path` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `audio` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `info` TEXT NOT NULL, `path` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // Here the primary key is the last column and declared inline with AUTOINCREMENT, unlike
         // the other tables; the validation below still expects id as primary key position 1 and
         // NOT NULL.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `azkar` (`numZkr` INTEGER NOT NULL, `type` TEXT NOT NULL, `zekr` TEXT NOT NULL, `zkrInfo` TEXT NOT NULL, `zkrSound` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `bookmarks` (`id` INTEGER NOT NULL, `bookmark` TEXT NOT NULL, `suraNum` TEXT NOT NULL, `ayaNum` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `hisnAlmuslim` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `zkr` TEXT NOT NULL, `hadith` TEXT NOT NULL, `vocabulary` TEXT NOT NULL, `sharhHadith` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `azkar` (`numZkr` INTEGER NOT NULL, `type` TEXT NOT NULL, `zekr` TEXT NOT NULL, `zkrInfo` TEXT NOT NULL, `zkrSound` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `bookmarks` (`id` INTEGER NOT NULL, `bookmark` TEXT NOT NULL, `suraNum` TEXT NOT NULL, `ayaNum` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `hisnAlmuslim` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `zkr` TEXT NOT NULL, `hadith` TEXT NOT NULL, `vocabulary` TEXT NOT NULL, `sharhHadith` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // subTitle is the only nullable column of this table; the validation marks it notNull
         // false, and both must change together.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `indexes` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `subTitle` TEXT, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `indexQuranJaz` (`id` INTEGER NOT NULL, `startPage` INTEGER NOT NULL, `endPage` INTEGER NOT NULL, `idSura` INTEGER NOT NULL, `idAya` INTEGER NOT NULL, `suraName` TEXT NOT NULL, `aya` TEXT NOT NULL, `werd` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `library` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `story` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `indexes` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `subTitle` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `indexQuranJaz` (`id` INTEGER NOT NULL, `startPage` INTEGER NOT NULL, `endPage` INTEGER NOT NULL, `idSura` INTEGER NOT NULL, `idAya` INTEGER NOT NULL, `suraName` TEXT NOT NULL, `aya` TEXT NOT NULL, `werd` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `library` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `story` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // ma3nyAya is nullable while every other column here is NOT NULL; this must agree with the
         // Column entry for ma3nyAya in the validation.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `quran` (`id` INTEGER NOT NULL, `pageAya` INTEGER NOT NULL, `suraNum` INTEGER NOT NULL, `sura` TEXT NOT NULL, `ayaNum` INTEGER NOT NULL, `aya` TEXT NOT NULL, `searchAya` TEXT NOT NULL, `ma3nyAya` TEXT, `tafsirMoysar` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `quranIndex` (`id_sura` INTEGER NOT NULL, `sura` TEXT NOT NULL, `numAyat` INTEGER NOT NULL, `suraType` TEXT NOT NULL, `page` INTEGER NOT NULL, PRIMARY KEY(`id_sura`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `roqua` (`id` INTEGER NOT NULL, `level` TEXT NOT NULL, `roqua` TEXT NOT NULL, `story` TEXT NOT NULL, `info` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `quuhroanneIbnjdmenxt` (`id` INTEGER NOT NULL, `idsuynr` TEXT NOT NULL, `surt` TEXT NOT NULL, `numyhtf` TEXT NOT NULL, `surthran` TEXT NOT NULL, `pagy` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `quran` (`id` INTEGER NOT NULL, `pageAya` INTEGER NOT NULL, `suraNum` INTEGER NOT NULL, `sura` TEXT NOT NULL, `ayaNum` INTEGER NOT NULL, `aya` TEXT NOT NULL, `searchAya` TEXT NOT NULL, `ma3nyAya` TEXT, `tafsirMoysar` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `quranIndex` (`id_sura` INTEGER NOT NULL, `sura` TEXT NOT NULL, `numAyat` INTEGER NOT NULL, `suraType` TEXT NOT NULL, `page` INTEGER NOT NULL, PRIMARY KEY(`id_sura`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `roqua` (`id` INTEGER NOT NULL, `level` TEXT NOT NULL, `roqua` TEXT NOT NULL, `story` TEXT NOT NULL, `info` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `quuhroanneIbnjdmenxt` (`id` INTEGER NOT NULL, `idsuynr` TEXT NOT NULL, `surt` TEXT NOT NULL, `numyhtf` TEXT NOT NULL, `surthran` TEXT NOT NULL, `pagy` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // id has no NOT NULL, so the validation expects notNull false for it; thirty TEXT columns
         // col1 to col30 follow and all are NOT NULL, so an insert must supply a non-null value for
         // every one.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `userData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `type` TEXT NOT NULL, `dateOfYear` TEXT NOT NULL, `dayOfMonth` INTEGER NOT NULL, `col1` TEXT NOT NULL, `col2` TEXT NOT NULL, `col3` TEXT NOT NULL, `col4` TEXT NOT NULL, `col5` TEXT NOT NULL, `col6` TEXT NOT NULL, `col7` TEXT NOT NULL, `col8` TEXT NOT NULL, `col9` TEXT NOT NULL, `col10` TEXT NOT NULL, `col11` TEXT NOT NULL, `col12` TEXT NOT NULL, `col13` TEXT NOT NULL, `col14` TEXT NOT NULL, `col15` TEXT NOT NULL, `col16` TEXT NOT NULL, `col17` TEXT NOT NULL, `col18` TEXT NOT NULL, `col19` TEXT NOT NULL, `col20` TEXT NOT NULL, `col21` TEXT NOT NULL, `col22` TEXT NOT NULL, `col23` TEXT NOT NULL, `col24` TEXT NOT NULL, `col25` TEXT NOT NULL, `col26` TEXT NOT NULL, `col27` TEXT NOT NULL, `col28` TEXT NOT NULL, `col29` TEXT NOT NULL, `col30` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `userData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `type` TEXT NOT NULL, `dateOfYear` TEXT NOT NULL, `dayOfMonth` INTEGER NOT NULL, `col1` TEXT NOT NULL, `col2` TEXT NOT NULL, `col3` TEXT NOT NULL, `col4` TEXT NOT NULL, `col5` TEXT NOT NULL, `col6` TEXT NOT NULL, `col7` TEXT NOT NULL, `col8` TEXT NOT NULL, `col9` TEXT NOT NULL, `col10` TEXT NOT NULL, `col11` TEXT NOT NULL, `col12` TEXT NOT NULL, `col13` TEXT NOT NULL, `col14` TEXT NOT NULL, `col15` TEXT NOT NULL, `col16` TEXT NOT NULL, `col17` TEXT NOT NULL, `col18` TEXT NOT NULL, `col19` TEXT NOT NULL, `col20` TEXT NOT NULL, `col21` TEXT NOT NULL, `col22` TEXT NOT NULL, `col23` TEXT NOT NULL, `col24` TEXT NOT NULL, `col25` TEXT NOT NULL, `col26` TEXT NOT NULL, `col27` TEXT NOT NULL, `col28` TEXT NOT NULL, `col29` TEXT NOT NULL, `col30` TEXT NOT NULL)")
         // The bookkeeping table that stores the identity hash is created after the entity tables,
         // in the same pass, so a fresh file always has both.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Keeping exactly one row at id 42, INSERT OR REPLACE overwrites any earlier hash instead
         // of adding a duplicate, so rerunning this statement is harmless.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f0b5700d211ae65f40b2ef869997dbbb')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f0b5700d211ae65f40b2ef869997dbbb')")
       }
 
       // No table has a foreign key, so the drop order does not matter; room_master_table is not
       // dropped here.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `audio`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `azkar`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `bookmarks`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `hisnAlmuslim`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `indexes`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `indexQuranJaz`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `library`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `quran`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `quranIndex`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `roqua`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `quuhroanneIbnjdmenxt`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `userData`")
+        connection.execSQL("DROP TABLE IF EXISTS `audio`")
+        connection.execSQL("DROP TABLE IF EXISTS `azkar`")
+        connection.execSQL("DROP TABLE IF EXISTS `bookmarks`")
+        connection.execSQL("DROP TABLE IF EXISTS `hisnAlmuslim`")
+        connection.execSQL("DROP TABLE IF EXISTS `indexes`")
+        connection.execSQL("DROP TABLE IF EXISTS `indexQuranJaz`")
+        connection.execSQL("DROP TABLE IF EXISTS `library`")
+        connection.execSQL("DROP TABLE IF EXISTS `quran`")
+        connection.execSQL("DROP TABLE IF EXISTS `quranIndex`")
+        connection.execSQL("DROP TABLE IF EXISTS `roqua`")
+        connection.execSQL("DROP TABLE IF EXISTS `quuhroanneIbnjdmenxt`")
+        connection.execSQL("DROP TABLE IF EXISTS `userData`")
       }
 
       public override fun onOpen(connection: SQLiteConnection) {
@@ -130,7 +130,7 @@ public class RoquiaOverAllDatabase_Impl : RoquiaOverAllDatabase() {
       public override fun onPreMigrate(connection: SQLiteConnection) {
         // Removes any FTS sync triggers before migration steps run, so schema changes are not
         // blocked by triggers tied to old tables.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       // Empty: a fresh database needs nothing beyond createAllTables.

@@ -104,9 +104,9 @@ class AudioService : Service() {
         val remoteViews = RemoteViews(packageName, R.layout.custom_notification)
         val manager = ExoPlayerManager.getInstance(this)
         val isPlaying = exoPlayer.isPlaying
-        val playlistExists = manager.isCurrentPlaylist
-        val currentPosition = manager.currentIndex
-        val playlistLength = manager.playlistSize
+        val playlistExists = manager.isCurrentPlaylist()
+        val currentPosition = manager.getCurrentIndex()
+        val playlistLength = manager.getPlaylistSize()
         if (playlistExists)
             remoteViews.setTextViewText(
                 R.id.countList,

@@ -255,7 +255,7 @@ class ExoPlayerManager private constructor(private val context: Context) {
                     playlistListener?.onRepeat(currentFileRepeatCount, file.repeatCount)
 
                     currentFileRepeatCount++
-                }, file.delayBetweenTracksMillis)
+                }, file.getDelayBetweenTracksMillis())
                 return
             }
 
@@ -271,7 +271,7 @@ class ExoPlayerManager private constructor(private val context: Context) {
 
                     currentFileRepeatCount = 0
                     playCurrentFile()
-                }, nextFile.delayBetweenTracksMillis)
+                }, nextFile.getDelayBetweenTracksMillis())
             } else
 
                 handlePlaylistEnded()

@@ -1,0 +1,17 @@
+-- The asset database roquaoverall.db (build/resources.py turns this file into target/assets/roquaoverall.db).
+-- Schema as RoquiaOverAllDatabase_Impl.createAllTables creates it, at Room version 4.
+CREATE TABLE IF NOT EXISTS `audio` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `info` TEXT NOT NULL, `path` TEXT NOT NULL, PRIMARY KEY(`id`));
+CREATE TABLE IF NOT EXISTS `azkar` (`numZkr` INTEGER NOT NULL, `type` TEXT NOT NULL, `zekr` TEXT NOT NULL, `zkrInfo` TEXT NOT NULL, `zkrSound` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL);
+CREATE TABLE IF NOT EXISTS `bookmarks` (`id` INTEGER NOT NULL, `bookmark` TEXT NOT NULL, `suraNum` TEXT NOT NULL, `ayaNum` TEXT NOT NULL, PRIMARY KEY(`id`));
+CREATE TABLE IF NOT EXISTS `hisnAlmuslim` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `zkr` TEXT NOT NULL, `hadith` TEXT NOT NULL, `vocabulary` TEXT NOT NULL, `sharhHadith` TEXT NOT NULL, PRIMARY KEY(`id`));
+CREATE TABLE IF NOT EXISTS `indexes` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `subTitle` TEXT, PRIMARY KEY(`id`));
+CREATE TABLE IF NOT EXISTS `indexQuranJaz` (`id` INTEGER NOT NULL, `startPage` INTEGER NOT NULL, `endPage` INTEGER NOT NULL, `idSura` INTEGER NOT NULL, `idAya` INTEGER NOT NULL, `suraName` TEXT NOT NULL, `aya` TEXT NOT NULL, `werd` INTEGER NOT NULL, PRIMARY KEY(`id`));
+CREATE TABLE IF NOT EXISTS `library` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `story` TEXT NOT NULL, PRIMARY KEY(`id`));
+CREATE TABLE IF NOT EXISTS `quran` (`id` INTEGER NOT NULL, `pageAya` INTEGER NOT NULL, `suraNum` INTEGER NOT NULL, `sura` TEXT NOT NULL, `ayaNum` INTEGER NOT NULL, `aya` TEXT NOT NULL, `searchAya` TEXT NOT NULL, `ma3nyAya` TEXT, `tafsirMoysar` TEXT NOT NULL, PRIMARY KEY(`id`));
+CREATE TABLE IF NOT EXISTS `quranIndex` (`id_sura` INTEGER NOT NULL, `sura` TEXT NOT NULL, `numAyat` INTEGER NOT NULL, `suraType` TEXT NOT NULL, `page` INTEGER NOT NULL, PRIMARY KEY(`id_sura`));
+CREATE TABLE IF NOT EXISTS `roqua` (`id` INTEGER NOT NULL, `level` TEXT NOT NULL, `roqua` TEXT NOT NULL, `story` TEXT NOT NULL, `info` TEXT NOT NULL, PRIMARY KEY(`id`));
+CREATE TABLE IF NOT EXISTS `quuhroanneIbnjdmenxt` (`id` INTEGER NOT NULL, `idsuynr` TEXT NOT NULL, `surt` TEXT NOT NULL, `numyhtf` TEXT NOT NULL, `surthran` TEXT NOT NULL, `pagy` TEXT NOT NULL, PRIMARY KEY(`id`));
+CREATE TABLE IF NOT EXISTS `userData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `type` TEXT NOT NULL, `dateOfYear` TEXT NOT NULL, `dayOfMonth` INTEGER NOT NULL, `col1` TEXT NOT NULL, `col2` TEXT NOT NULL, `col3` TEXT NOT NULL, `col4` TEXT NOT NULL, `col5` TEXT NOT NULL, `col6` TEXT NOT NULL, `col7` TEXT NOT NULL, `col8` TEXT NOT NULL, `col9` TEXT NOT NULL, `col10` TEXT NOT NULL, `col11` TEXT NOT NULL, `col12` TEXT NOT NULL, `col13` TEXT NOT NULL, `col14` TEXT NOT NULL, `col15` TEXT NOT NULL, `col16` TEXT NOT NULL, `col17` TEXT NOT NULL, `col18` TEXT NOT NULL, `col19` TEXT NOT NULL, `col20` TEXT NOT NULL, `col21` TEXT NOT NULL, `col22` TEXT NOT NULL, `col23` TEXT NOT NULL, `col24` TEXT NOT NULL, `col25` TEXT NOT NULL, `col26` TEXT NOT NULL, `col27` TEXT NOT NULL, `col28` TEXT NOT NULL, `col29` TEXT NOT NULL, `col30` TEXT NOT NULL);
+CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT);
+INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f0b5700d211ae65f40b2ef869997dbbb');
+PRAGMA user_version = 4;
