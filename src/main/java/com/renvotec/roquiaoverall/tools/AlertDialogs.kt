@@ -73,7 +73,7 @@ object AlertDialogs {
         binding.spinner.adapter = adapter
 
         // تحميل القيمة المحفوظة للخط (افتراضي sakkalmajalla إذا لم يكن محفوظًا)
-        val savedFont = share.getString("azkarfonttypeface", "sakkalmajalla") ?: "sakkalmajalla"
+        val savedFont = share.getString("${name}fonttypeface", "sakkalmajalla") ?: "sakkalmajalla"
         binding.textView40.typeface = ResourcesCompat.getFont(context, loadFonts(savedFont))
         // The default index 1 selects "hafs", while the preview font defaults to "sakkalmajalla".
         // The stored index must stay within the four entries of fontNames.

@@ -1,0 +1,53 @@
+package com.renvotec.roquiaoverall
+
+import android.content.Context
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.renvotec.roquiaoverall.room.RoquiaOverAllDatabase
+import org.junit.Assert.fail
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+
+/** Starts the app from MainActivity, as a person would, and drives it from the home screen. */
+class AppRule : ExternalResource() {
+    lateinit var activity: MainActivity
+    val host get() = activity.supportFragmentManager.findFragmentById(R.id.my_nav_host) as NavHostFragment
+    val prefs get() = activity.getSharedPreferences("mydata", Context.MODE_PRIVATE)
+
+    override fun before() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+    }
+
+    override fun after() {
+        // The database singleton outlives the test's application; the next test opens its own.
+        RoquiaOverAllDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    }
+
+    fun idle() = ShadowLooper.idleMainLooper()
+
+    /** Runs the main looper until [done] holds, while background database work finishes. */
+    fun waitUntil(what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(10)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Fragment> screen(): T {
+        idle()
+        return host.childFragmentManager.primaryNavigationFragment as T
+    }
+
+    /** Clicks a button of the current screen and returns the screen it leads to. */
+    fun <T : Fragment> open(buttonId: Int): T {
+        screen<Fragment>().requireView().findViewById<View>(buttonId).performClick()
+        return screen()
+    }
+}
