@@ -140,6 +140,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
 
             // Adjust margin based on keyboard height percentage
             val layoutParams = binding.linQuranAudio.layoutParams as ViewGroup.MarginLayoutParams
+            val oldMargin = layoutParams.bottomMargin
             // The keyboard counts as shown only when it covers more than 15% of the root height.
             // Smaller differences, such as system bars, leave the margin at 0; on a 2000 px view a
             // 700 px gap gives a margin of 920.
@@ -152,8 +153,9 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
                 layoutParams.bottomMargin = 0
             }
 
-            // Apply the updated margins
-            binding.linQuranAudio.layoutParams = layoutParams
+            // Apply the updated margins; only a change is applied, since applying requests the
+            // next layout, which would call this listener again.
+            if (layoutParams.bottomMargin != oldMargin) binding.linQuranAudio.layoutParams = layoutParams
 
         }
         catch (e: Exception) {
