@@ -29,12 +29,12 @@ internal suspend fun Quran.checkAndSaveQuranMark(
         // Save the new bookmark at the current scroll position.
         db.userDataDao().insertUserData(
             UserData(
-                col1 = "quranMarkDigital",
-                col3 = markName,
-                col4 = selectedItem.sura,
-                col5 = firstVisibleItem.toString(),
-                col6 = selectedItem.pageAya.toString(),
-                col7 = s.toString()
+                type = "quranMarkDigital",
+                col1 = markName,
+                col2 = selectedItem.sura,
+                col3 = firstVisibleItem.toString(),
+                col4 = selectedItem.pageAya.toString(),
+                col5 = s.toString()
             )
         )
         // Refresh the cached marks list so the picker reflects the new bookmark.

@@ -977,8 +977,8 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
             // Both lists are filled in step, so index i in localList and in webList refers to the
             // same aya; onTrackChanged depends on that order to map a position back to an aya
             // number.
-            localList.add(AudioFile(filePath, suraTitle, ayaLabel, delayBetween, spinnerFrom))
-            webList.add(AudioFile(url, suraTitle, ayaLabel, delayBetween, spinnerFrom))
+            localList.add(AudioFile(filePath, suraTitle, ayaLabel, spinnerFrom, delayBetween))
+            webList.add(AudioFile(url, suraTitle, ayaLabel, spinnerFrom, delayBetween))
         }
         // One missing local file is enough to treat the whole list as needing a download, even
         // when most ayat are already on disk.
@@ -1031,7 +1031,8 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
             itemBIbn.textView117.setOnClickListener {
                 val markTitle = itemBIbn.editTextTextPersonName2.text.toString().trim()
                 val layoutManager = binding.quranRec.layoutManager as? LinearLayoutManager
-                val firstVisibleItemPosition = layoutManager?.findFirstVisibleItemPosition() ?: -1
+                // One-based like the position that saving over a mark stores.
+                val firstVisibleItemPosition = (layoutManager?.findFirstVisibleItemPosition() ?: -1) + 1
                 if (markTitle.isNotEmpty()) {
                     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO){
                         checkAndSaveQuranMark(markTitle, firstVisibleItemPosition, dialogIbn, itemB, title, dialog)

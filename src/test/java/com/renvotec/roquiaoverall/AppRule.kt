@@ -1,10 +1,13 @@
 package com.renvotec.roquiaoverall
 
+import android.app.Service
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.renvotec.roquiaoverall.room.RoquiaOverAllDatabase
+import com.renvotec.roquiaoverall.tools.ExoPlayerManager
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -24,9 +27,21 @@ class AppRule : ExternalResource() {
     override fun after() {
         // The database singleton outlives the test's application; the next test opens its own.
         RoquiaOverAllDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        ExoPlayerManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     fun idle() = ShadowLooper.idleMainLooper()
+
+    /** Creates and starts each service that the app asked the system to start, as Android would. */
+    @Suppress("UNCHECKED_CAST")
+    fun runStartedServices() {
+        while (true) {
+            val intent = shadowOf(activity.application).nextStartedService ?: break
+            val type = Class.forName(intent.component!!.className) as Class<Service>
+            Robolectric.buildService(type, intent).create().startCommand(0, 1)
+            idle()
+        }
+    }
 
     /** Runs the main looper until [done] holds, while background database work finishes. */
     fun waitUntil(what: String = "condition", done: () -> Boolean) {

@@ -28,12 +28,14 @@ class AudioService : Service() {
         // The player must exist before the service is handed to ExoPlayerManager, since the
         // exoPlayer getter reads the lateinit field and throws if it is read earlier.
         player = ExoPlayer.Builder(this).build()
-        ExoPlayerManager.getInstance(applicationContext).setAudioService(this)
         // Both the notification channel and every later notify call depend on this manager, so it
         // is set before the channel is created and before any listener can fire.
         notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         createNotificationChannelIfNeeded()
         setupPlaybackListener()
+        // Handed over last: a play request queued before the service started runs at once and
+        // shows the notification.
+        ExoPlayerManager.getInstance(applicationContext).setAudioService(this)
     }
 
     private fun setupPlaybackListener() {
