@@ -60,6 +60,7 @@ class Azkar: Fragment() {
     private var isListSound = false
 
     private var soundState = 0 /*0 -> no sound loaded*/
+    private var trackIndexes: List<Int> = listOf()
 
     internal lateinit var adapterZeroAzkar : AdapterRemoveZkr
 
@@ -397,7 +398,7 @@ class Azkar: Fragment() {
                 *   -> layout 2, while the whole list is playing, scrolls to it
                 *      and resets the count of the previous item
                 * */
-                currentIndex = position
+                currentIndex = if (isListSound) trackIndexes.getOrElse(position) { position } else position
                 if (layoutType == 1){
                     playAzkar()
                 }else{ // layout type 2
@@ -406,8 +407,10 @@ class Azkar: Fragment() {
                         // In layout 2 currentIndex equals the track position. The item before it
                         // is taken as the one that just finished, and its count is set to 0. For
                         // position 0 this index is -1.
-                        adapterAzkar.items[currentIndex -1].numZkr = 0
-                        adapterAzkar.notifyItemChanged(currentIndex -1)
+                        if (currentIndex > 0) {
+                            adapterAzkar.items[currentIndex -1].numZkr = 0
+                            adapterAzkar.notifyItemChanged(currentIndex -1)
+                        }
                     }
 
                 }
@@ -512,11 +515,14 @@ class Azkar: Fragment() {
             } else {
                 null // No sound available, skip this Azkar
             }
-        }.filterNotNull() // Remove nulls (Azkar without sounds)
+        }
+        // Azkar without sounds are left out of the playlist; trackIndexes maps each playlist
+        // position back to its place in the list.
+        trackIndexes = tracks.indices.filter { tracks[it] != null }
 
         // The playlist starts at track 0 whatever currentIndex is. That is why the play-all
         // handler resets currentIndex to 0 first.
-        val playlist = AudioPlaylist(tracks,0)
+        val playlist = AudioPlaylist(tracks.filterNotNull(),0)
         ExoPlayerManager.getInstance(requireContext()).playPlaylist(playlist)
         soundState = 1
     }

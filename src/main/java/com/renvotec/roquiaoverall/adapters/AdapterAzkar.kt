@@ -228,7 +228,7 @@ class AdapterAzkar(
                         if (resId != 0) {
                             val uri = "android.resource://${context.packageName}/$resId"
                             val title = "أذكار"
-                            val artist = "أذكار الصباح"
+                            val artist = userDto.type
                             val audioFile = AudioFile(uri, title, artist, repeat)
                             ExoPlayerManager.getInstance(context).playSingleAudio(audioFile)
                         }
