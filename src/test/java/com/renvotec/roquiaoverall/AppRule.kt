@@ -2,6 +2,8 @@ package com.renvotec.roquiaoverall
 
 import android.app.Service
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -12,6 +14,7 @@ import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Starts the app from MainActivity, as a person would, and drives it from the home screen. */
 class AppRule : ExternalResource() {
@@ -31,6 +34,15 @@ class AppRule : ExternalResource() {
     }
 
     fun idle() = ShadowLooper.idleMainLooper()
+
+    /** The device's network is Wi-Fi with internet (the served files come from this machine). */
+    fun onWifi() {
+        val manager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
 
     /** Creates and starts each service that the app asked the system to start, as Android would. */
     @Suppress("UNCHECKED_CAST")
