@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import android.widget.SeekBar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.renvotec.roquiaoverall.room.RoquiaOverAllDatabase
@@ -13,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -70,6 +72,14 @@ class AppRule : ExternalResource() {
     fun <T : Fragment> screen(): T {
         idle()
         return host.childFragmentManager.primaryNavigationFragment as T
+    }
+
+    /** Saves the open style dialog (AlertDialogs.editColorAndSize) with a text size of [size]. */
+    fun saveStyle(size: Int) {
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<SeekBar>(R.id.seekBar).progress = size
+        dialog.findViewById<View>(R.id.textView38).performClick()
+        idle()
     }
 
     /** Clicks a button of the current screen and returns the screen it leads to. */

@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renvotec.roquiaoverall.alarm.AlarmServices
@@ -125,9 +124,7 @@ class AzkarTest {
     fun styleDialogRestylesTheZikr() {
         open()
         click(R.id.editAzkarBtn)
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<SeekBar>(R.id.seekBar).progress = 28
-        dialog.findViewById<View>(R.id.textView38).performClick()
+        app.saveStyle(28)
         val zikr = view.findViewById<TextView>(R.id.azkarTxt)
         assertEquals(28f * zikr.resources.displayMetrics.scaledDensity, zikr.textSize, 0.1f)
     }

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Ruqyah audio, the video screen and the audio notification. */
@@ -82,6 +83,11 @@ class MediaTest {
         val prev = Intent(app.activity, AudioService::class.java).setAction("CUSTOM_PREV")
         Robolectric.buildService(AudioService::class.java, prev).create().startCommand(0, 6)
         assertEquals(0, player.getCurrentIndex())
+        val notifications = app.activity.getSystemService(android.app.NotificationManager::class.java)
+        assertEquals(R.layout.custom_notification, shadowOf(notifications).getNotification(1).contentView.layoutId)
+        val stop = Intent(app.activity, AudioService::class.java).setAction("CUSTOM_STOP")
+        val service = Robolectric.buildService(AudioService::class.java, stop).create().startCommand(0, 7).get()
+        assertTrue(shadowOf(service).isForegroundStopped)
     }
 
     @Test

@@ -151,9 +151,7 @@ class QuranTest {
     fun readerStyleRestylesTheList() {
         openReader()
         click(R.id.editQuranDigitalBtn)
-        dialog().findViewById<android.widget.SeekBar>(R.id.seekBar).progress = 33
-        dialog().findViewById<View>(R.id.textView38).performClick()
-        app.idle()
+        app.saveStyle(33)
         assertEquals(33f, app.prefs.getFloat("aquransize", 0f))
         val aya = rec.getChildAt(0).findViewById<TextView>(R.id.textView777)
         assertEquals(33f * aya.resources.displayMetrics.scaledDensity, aya.textSize, 0.1f)
@@ -251,6 +249,27 @@ class QuranTest {
         val player = ExoPlayerManager.getInstance(app.activity)
         assertEquals(file.path, player.getCurrentAudioFile()?.path)
         assertEquals("سورة الفاتحة / الآية : 1", "${com.renvotec.roquiaoverall.tools.AudioService.currentTitle} / ${com.renvotec.roquiaoverall.tools.AudioService.currentText}")
+    }
+
+    @Test
+    fun theAyaThatIsPlayingIsHighlighted() {
+        val dir = File(app.activity.filesDir, "quranlisten/Ahmed-Alajamy")
+        dir.mkdirs()
+        (1..7).forEach { File(dir, "00100$it.mp3").writeBytes(ByteArray(16)) }
+        openReader()
+        tapAya(0)
+        click(R.id.audioBtn)
+        app.waitUntil("ayat of the sura") { screen.ayatSuraCount.size == 7 }
+        click(R.id.nextTrackBtn)
+        click(R.id.playBtn)
+        app.runStartedServices()
+        val player = ExoPlayerManager.getInstance(app.activity)
+        assertEquals(7, player.getPlaylistSize())
+        player.next()
+        app.idle()
+        val highlighted = (rec.findViewHolderForAdapterPosition(1)!!.itemView.background as android.graphics.drawable.ColorDrawable).color
+        assertEquals(android.graphics.Color.parseColor("#2803A9F4"), highlighted)
+        assertEquals(2, screen.ayaNum)
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.widget.SeekBar
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -77,9 +76,7 @@ class ReadingTest {
         val screen = app.open<HisnAlmuslim>(R.id.hisnAlmuslimBtn)
         val rows = screen.list(R.id.hisnAlmuslimRec, 2)
         screen.click(R.id.editBtn)
-        ShadowDialog.getLatestDialog().findViewById<SeekBar>(R.id.seekBar).progress = 26
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.textView38).performClick()
-        app.idle()
+        app.saveStyle(26)
         val zkr = rows.getChildAt(0).findViewById<TextView>(R.id.zkrTxt)
         assertEquals(26f * zkr.resources.displayMetrics.scaledDensity, zkr.textSize, 0.1f)
     }
@@ -141,9 +138,7 @@ class ReadingTest {
         val shared = shadowOf(app.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(text))
         page.click(R.id.editBtn)
-        ShadowDialog.getLatestDialog().findViewById<SeekBar>(R.id.seekBar).progress = 24
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.textView38).performClick()
-        app.idle()
+        app.saveStyle(24)
         val story = page.requireView().findViewById<TextView>(R.id.txtStory)
         assertEquals(24f * story.resources.displayMetrics.scaledDensity, story.textSize, 0.1f)
     }

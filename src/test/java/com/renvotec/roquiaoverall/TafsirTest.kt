@@ -53,11 +53,8 @@ class TafsirTest {
         val screen = app.open<Ma3ny_elklemat>(R.id.tafsirBtn)
         firstRowInfo(screen)
         screen.requireView().findViewById<TextView>(R.id.editBtn).performClick()
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        dialog.findViewById<android.widget.SeekBar>(R.id.seekBar).progress = 31
-        dialog.findViewById<TextView>(R.id.textView38).performClick()
+        app.saveStyle(31)
         assertEquals(31f, app.prefs.getFloat("atafsirsize", 0f))
-        app.idle()
         val rec = screen.requireView().findViewById<RecyclerView>(R.id.quranRec)
         assertEquals(31f * rec.resources.displayMetrics.scaledDensity, rec.getChildAt(0).findViewById<TextView>(R.id.infoTxt).textSize, 0.1f)
     }
