@@ -135,6 +135,10 @@ class AzkarTest {
         click(R.id.addZkrBtn)
         val dialog = ShadowDialog.getLatestDialog()
         val list = dialog.findViewById<RecyclerView>(R.id.azkarRec)
+        // the dialog first loads its list and reloads the screen; typing starts after that
+        app.waitUntil("dialog loaded") { list.adapter != null }
+        Thread.sleep(300)
+        app.waitUntil("screen reloaded") { text(R.id.countAzkar) == "1 / 3" }
         dialog.findViewById<EditText>(R.id.zkrEdt).setText("ذكر خاص")
         dialog.findViewById<EditText>(R.id.zkrNum).setText("4")
         dialog.findViewById<View>(R.id.saveBtn).performClick()
@@ -144,6 +148,22 @@ class AzkarTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.saveBtn).performClick()
         app.waitUntil("custom zikr deleted") { list.adapter?.itemCount == 0 }
         app.waitUntil("three azkar") { text(R.id.countAzkar) == "1 / 3" }
+    }
+
+    @Test
+    fun anEmptyCustomZikrOrAnAlarmWithoutItsTimeIsRefused() {
+        open()
+        click(R.id.addZkrBtn)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.saveBtn).performClick()
+        assertEquals("إملأ جميع الحقول", ShadowToast.getTextOfLatestToast())
+        ShadowDialog.getLatestDialog().dismiss()
+        app.prefs.edit().putString("alarmAzkarSabah", "6:30").commit()
+        click(R.id.alarmAzkarBtn)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.alarmStateImg).performClick()
+        dialog.findViewById<View>(R.id.saveBtn).performClick()
+        assertEquals("أدخل ميعاد تنبيه أذكار المساء", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The tasbeeh totals and counter, and the support page. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +70,22 @@ class CounterAndSupportTest {
         counter.click(R.id.infoRaseedyBtn)
         assertEquals(app.activity.getString(R.string.raseedy6),
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.infoTxt).text.toString())
+    }
+
+    @Test
+    fun anEmptyCountOrAnEmptyMessageIsRefused() {
+        val counter = openCounter(R.id.lin1)
+        counter.click(R.id.addCountBtn)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.saveBtn).performClick()
+        assertEquals("العداد فارغ", ShadowToast.getTextOfLatestToast())
+        ShadowDialog.getLatestDialog().dismiss()
+        app.host.navController.popBackStack()
+        app.host.navController.popBackStack()
+        val support = app.open<SupportMe>(R.id.supportMeBtn)
+        support.click(R.id.messageBtn)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.sendBtn).performClick()
+        assertEquals("الرسالة فارغة", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(app.activity).nextStartedActivity)
     }
 
     @Test

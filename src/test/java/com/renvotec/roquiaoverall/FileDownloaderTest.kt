@@ -52,6 +52,19 @@ class FileDownloaderTest {
     }
 
     @Test
+    fun aFailedResponseLeavesNoFileAndTheListGoesOn() {
+        server.enqueue(MockResponse().setResponseCode(404))
+        server.enqueue(MockResponse().setBody(Buffer().write(bytes)))
+        var last = Triple(0, 0, 0)
+        val urls = listOf("/a/missing.mp3", "/a/001003.mp3").map { server.url(it).toString() }
+        FileDownloader().downloadList(urls, dir.path) { p, done, total -> last = Triple(p, done, total) }
+        waitUntil { last.second == 1 && last.first == 100 }
+        assertEquals(Triple(100, 1, 2), last)
+        assertFalse(File(dir, "missing.mp3").exists())
+        assertTrue(File(dir, "001003.mp3").exists())
+    }
+
+    @Test
     fun stopDownloadsStopsADownloadThatAnotherInstanceStarted() {
         server.enqueue(MockResponse().setBody(Buffer().write(bytes)).throttleBody(500, 200, TimeUnit.MILLISECONDS))
         val progress = mutableListOf<Int>()
