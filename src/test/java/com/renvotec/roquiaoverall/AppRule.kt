@@ -57,6 +57,9 @@ class AppRule : ExternalResource() {
         }
     }
 
+    /** Lets the screen's own background loads (started by its first layout) finish. */
+    fun settle() = repeat(3) { Thread.sleep(100); idle() }
+
     /** Runs the main looper until [done] holds, while background database work finishes. */
     fun waitUntil(what: String = "condition", done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -137,7 +137,7 @@ class AzkarTest {
         val list = dialog.findViewById<RecyclerView>(R.id.azkarRec)
         // the dialog first loads its list and reloads the screen; typing starts after that
         app.waitUntil("dialog loaded") { list.adapter != null }
-        Thread.sleep(300)
+        app.settle()
         app.waitUntil("screen reloaded") { text(R.id.countAzkar) == "1 / 3" }
         dialog.findViewById<EditText>(R.id.zkrEdt).setText("ذكر خاص")
         dialog.findViewById<EditText>(R.id.zkrNum).setText("4")

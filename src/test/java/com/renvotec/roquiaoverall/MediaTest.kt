@@ -45,8 +45,9 @@ class MediaTest {
         screen = app.open(R.id.roquaSoundBtn)
         val spinner = view.findViewById<Spinner>(R.id.soundSpn)
         assertEquals(3, spinner.adapter.count)
+        app.settle()
         spinner.setSelection(title)
-        app.idle()
+        app.settle()
         return sounds(if (title == 0) 2 else 1)
     }
 

@@ -87,6 +87,7 @@ class QuranTest {
         loadedSura("الفاتحة", 7)
         click(R.id.indexQuranDigitalBtn)
         val juzSheet = dialog()
+        rows(juzSheet.findViewById(R.id.indexQuranLst), 114) // the sura list loads first
         juzSheet.findViewById<View>(R.id.indexJuzBtn).performClick()
         val juz = rows(juzSheet.findViewById(R.id.indexQuranLst), 6)
         row(juz, 2).performClick() // a header row opens nothing

@@ -48,6 +48,7 @@ class ReadingTest {
         assertEquals("رواه الترمذي.", row.findViewById<TextView>(R.id.zkrTxt).text.toString())
         row.findViewById<View>(R.id.hadithWordsBtn).performClick()
         assertEquals("النشور: البعث بعد الموت.", row.findViewById<TextView>(R.id.zkrTxt).text.toString())
+        app.settle()
         sections.setSelection(2)
         app.waitUntil("section") { rows.adapter?.itemCount == 1 && rows.childCount == 1 }
         assertEquals("عند الخروج", rows.getChildAt(0).findViewById<TextView>(R.id.titleTxt).text.toString())

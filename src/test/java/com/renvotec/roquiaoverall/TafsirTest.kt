@@ -37,6 +37,7 @@ class TafsirTest {
     fun choosingASuraLoadsItsAyatAndAnAyaScrollsToIt() {
         val screen = app.open<Ma3ny_elklemat>(R.id.tafsirBtn)
         firstRowInfo(screen)
+        app.settle()
         val view = screen.requireView()
         view.findViewById<android.widget.Spinner>(R.id.suraSpn).setSelection(113)
         val rec = view.findViewById<RecyclerView>(R.id.quranRec)
