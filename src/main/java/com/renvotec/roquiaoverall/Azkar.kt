@@ -403,10 +403,10 @@ class Azkar: Fragment() {
                     playAzkar()
                 }else{ // layout type 2
                     if (isListSound){
-                        layoutManager.scrollToPositionWithOffset(position, 0)
-                        // In layout 2 currentIndex equals the track position. The item before it
-                        // is taken as the one that just finished, and its count is set to 0. For
-                        // position 0 this index is -1.
+                        layoutManager.scrollToPositionWithOffset(currentIndex, 0)
+                        // currentIndex is the list index of the track. The item before it is
+                        // taken as the one that just finished, and its count is set to 0; the
+                        // first item has none before it.
                         if (currentIndex > 0) {
                             adapterAzkar.items[currentIndex -1].numZkr = 0
                             adapterAzkar.notifyItemChanged(currentIndex -1)
@@ -426,8 +426,8 @@ class Azkar: Fragment() {
                         binding.playAzkarBtn.setBackgroundResource(resources.getIdentifier(style+"12","drawable", requireContext().packageName))
                     }
                 }else{
-                    // In layout 2 onTrackChanged leaves currentIndex equal to the track position,
-                    // so the item being played is updated here with no -1 offset.
+                    // In layout 2 onTrackChanged leaves currentIndex equal to the list index of
+                    // the track, so the item being played is updated here with no -1 offset.
                     adapterAzkar.items[currentIndex].numZkr = currentCount
                     adapterAzkar.notifyItemChanged(currentIndex)
                 }
