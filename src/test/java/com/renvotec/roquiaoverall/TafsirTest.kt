@@ -28,9 +28,11 @@ class TafsirTest {
     }
 
     @Test
-    fun meaningsButtonShowsTheWordMeanings() {
+    fun meaningsButtonShowsTheWordMeaningsInTheChosenStyle() {
+        app.prefs.edit().putString("style", "b").commit()
         val screen = app.open<Ma3ny_elklemat>(R.id.ma3anyBtn)
         assertEquals("بسم الله: أبتدئ قراءتي مستعينا باسم الله.", firstRowInfo(screen))
+        assertEquals(R.drawable.b2, org.robolectric.Shadows.shadowOf(screen.requireView().background).createdFromResId)
     }
 
     @Test
