@@ -54,6 +54,13 @@ class QuranTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The listening panel, opened for the first aya of the sura that the reader shows. */
+    private fun openAudio() {
+        openReader()
+        tapAya(0)
+        click(R.id.audioBtn)
+    }
+
     private fun tapAya(position: Int) {
         rec.getChildAt(position).performClick()
         app.idle()
@@ -224,9 +231,7 @@ class QuranTest {
 
     @Test
     fun listensToAnAyaFromALocalFileOrOffersTheDownload() {
-        openReader()
-        tapAya(0)
-        click(R.id.audioBtn)
+        openAudio()
         val readers = view.findViewById<Spinner>(R.id.readerSpn)
         app.waitUntil("reciters") { readers.adapter?.count == 2 }
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.linQuranAudio).visibility)
@@ -257,9 +262,7 @@ class QuranTest {
         val dir = File(app.activity.filesDir, "quranlisten/Ahmed-Alajamy")
         dir.mkdirs()
         (1..7).forEach { File(dir, "00100$it.mp3").writeBytes(ByteArray(16)) }
-        openReader()
-        tapAya(0)
-        click(R.id.audioBtn)
+        openAudio()
         app.waitUntil("ayat of the sura") { screen.ayatSuraCount.size == 7 }
         click(R.id.nextTrackBtn)
         click(R.id.playBtn)
@@ -275,9 +278,7 @@ class QuranTest {
 
     @Test
     fun aCustomRangeRepeatsEachAyaAndWaitsBetweenAsEntered() {
-        openReader()
-        tapAya(0)
-        click(R.id.audioBtn)
+        openAudio()
         val from = view.findViewById<Spinner>(R.id.fromAyaSpn)
         app.waitUntil("aya spinners") { from.adapter?.count == 7 }
         click(R.id.customRangeBtn)
