@@ -6,7 +6,7 @@ res/ into target/aar-res with the rewrites that Debian's aapt v1 needs), builds 
 from src/main/sql/roquaoverall.sql, links all resources with aapt into target/resources.ap_ and
 writes R.java (plus an R for each library package) and Robolectric's test_config.properties.
 """
-import glob, os, re, shutil, sqlite3, subprocess, zipfile
+import glob, io, os, re, shutil, sqlite3, subprocess, zipfile
 
 T = 'target'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
@@ -24,7 +24,7 @@ def too_new(folder):
     return m is not None and int(m.group(1)) >= 30
 
 
-def rewrite_values(text, known, macros):
+def rewrite_values(text, known):
     text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<id name="([^"]+)">\s*</id>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>', r'<item name="\1" type="fraction">\2</item>', text)
@@ -67,11 +67,7 @@ def unpack_aars(known):
             packages.append(re.search(r'package="([^"]+)"', manifest).group(1))
             jars = [n for n in z.namelist() if n == 'classes.jar' or (n.startswith('libs/') and n.endswith('.jar'))]
             for jar in jars:
-                tmp = T + '/aar-jars/%s-%s' % (name, os.path.basename(jar))
-                os.makedirs(os.path.dirname(tmp), exist_ok=True)
-                with open(tmp, 'wb') as f:
-                    f.write(z.read(jar))
-                with zipfile.ZipFile(tmp) as cj:
+                with zipfile.ZipFile(io.BytesIO(z.read(jar))) as cj:
                     cj.extractall(T + '/classes')
             files = [n for n in z.namelist() if n.startswith('res/') and not n.endswith('/')]
             if not files:
@@ -93,7 +89,7 @@ def unpack_aars(known):
                     for name in fractions:
                         text = text.replace('@dimen/%s<' % name, '@fraction/%s<' % name)
                     if folder.startswith('values'):
-                        text = rewrite_values(text, known, macros)
+                        text = rewrite_values(text, known)
                     else:
                         text = rewrite_file(text, known)
                     data = text.encode('utf-8')

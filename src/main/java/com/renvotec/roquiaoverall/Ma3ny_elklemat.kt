@@ -69,8 +69,8 @@ class Ma3ny_elklemat : Fragment() {
                 // 1.
                 sura_id = binding.suraSpn.selectedItemPosition; sura_id_tafsir = sura_id + 1
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                    index_aya = db.quranDao().getListAyatBySura(sura_id_tafsir).map { it.toString() }
                     mProductList = db.quranDao().getQuranSura(sura_id_tafsir)
+                    index_aya = mProductList.orEmpty().map { it.ayaNum.toString() }
                     withContext(Dispatchers.Main) { set_Aya_num() }
                 }
             }
