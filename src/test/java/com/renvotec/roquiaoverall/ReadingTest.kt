@@ -86,6 +86,7 @@ class ReadingTest {
     fun libraryArticlesOpenOnTheReadingPage() {
         val library = app.open<Library>(R.id.libraryBtn)
         library.click(R.id.btn3)
+        assertEquals("السحر", library.text(R.id.btn3))
         library.list(R.id.libraryRec, 1).getChildAt(0).performClick()
         val page = app.screen<ReadingPage>()
         assertEquals("المحافظة على الصلوات والأذكار وقراءة المعوذات وآية الكرسي.", story(page))
@@ -107,6 +108,7 @@ class ReadingTest {
     fun writtenRuqyahListsEachStageWithItsInfoAndText() {
         val ruqyah = app.open<RuqyahText>(R.id.roquaTxtBtn)
         ruqyah.click(R.id.btn2)
+        assertEquals("المرحلة الثانية", ruqyah.text(R.id.btn2))
         val row = ruqyah.list(R.id.ruqyahRec, 1).getChildAt(0)
         row.findViewById<View>(R.id.infoBtn).performClick()
         assertEquals("تقرأ على الماء ويشرب منه.", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.infoTxt).text.toString())
