@@ -138,9 +138,9 @@ class RaseedyCount : Fragment() {
                     Toast.makeText(requireContext(), "العداد فارغ", Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
-                // toInt() throws NumberFormatException on input that is not a whole number in Int
-                // range, such as "99999999999". An empty field is caught above, but other bad text
-                // still reaches this call.
+                // The field takes digits only (inputType number) and an empty field is caught above;
+                // toInt() still throws NumberFormatException on a number beyond Int range, such as
+                // "99999999999".
                 count = view3.countEdit.text.toString().toInt()
                 // This replaces the session count rather than the stored total. The stored total
                 // still has this value added to it when the view is destroyed.

@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 
 suspend fun insertAndReloadZeroAzkar(azkar: Azkar, bindingLog: AlertAddZkrBinding) {
     val dao = azkar.db.azkarDao()
-    // toInt throws NumberFormatException on empty or non-numeric input, before anything is
-    // inserted.
+    // The field takes digits only (inputType number); toInt throws NumberFormatException on empty
+    // or out-of-range input, before anything is inserted.
     val number = bindingLog.zkrNum.text.toString().toInt()
     val azkarType = azkar.azkarType
     val azkarText = bindingLog.zkrEdt.text.toString()

@@ -140,7 +140,7 @@ class AzkarTest {
         app.settle()
         app.waitUntil("screen reloaded") { text(R.id.countAzkar) == "1 / 3" }
         dialog.findViewById<EditText>(R.id.zkrEdt).setText("ذكر خاص")
-        dialog.findViewById<EditText>(R.id.zkrNum).setText("4")
+        dialog.findViewById<EditText>(R.id.zkrNum).text.append("4x")
         dialog.findViewById<View>(R.id.saveBtn).performClick()
         app.waitUntil("custom zikr listed") { list.adapter?.itemCount == 1 && list.childCount == 1 }
         app.waitUntil("four azkar") { text(R.id.countAzkar) == "1 / 4" }

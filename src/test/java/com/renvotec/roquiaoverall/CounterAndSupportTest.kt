@@ -48,7 +48,7 @@ class CounterAndSupportTest {
         app.prefs.edit().putInt("estghfar", 50).commit()
         val counter = openCounter(R.id.lin7)
         counter.click(R.id.addCountBtn)
-        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.countEdit).setText("25")
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.countEdit).text.append("2x5")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.saveBtn).performClick()
         assertEquals("25", counter.text(R.id.countTxt))
         counter.click(R.id.deleteCountBtn)
