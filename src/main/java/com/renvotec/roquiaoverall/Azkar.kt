@@ -598,8 +598,10 @@ class Azkar: Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Clearing the binding means any coroutine or callback that reaches binding after this
-        // point throws.
+        // The player's callbacks use the binding, so they stop with the view; loadData sets them
+        // again when the view is made anew.
+        exo.setPlaylistListener(null)
+        // Clearing the binding means any coroutine that reaches binding after this point throws.
         _binding = null
     }
 }

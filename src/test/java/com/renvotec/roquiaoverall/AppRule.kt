@@ -21,11 +21,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /** Starts the app from MainActivity, as a person would, and drives it from the home screen. */
 class AppRule : ExternalResource() {
     lateinit var activity: MainActivity
+    val controller = Robolectric.buildActivity(MainActivity::class.java)
     val host get() = activity.supportFragmentManager.findFragmentById(R.id.my_nav_host) as NavHostFragment
     val prefs get() = activity.getSharedPreferences("mydata", Context.MODE_PRIVATE)
 
     override fun before() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = controller.setup().get()
         idle()
     }
 

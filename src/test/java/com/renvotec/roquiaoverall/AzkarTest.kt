@@ -8,6 +8,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.media3.common.Player
 import androidx.recyclerview.widget.RecyclerView
 import com.renvotec.roquiaoverall.alarm.AlarmServices
 import com.renvotec.roquiaoverall.alarm.StopServiceReceiver
@@ -82,6 +83,27 @@ class AzkarTest {
         assertEquals("android.resource://${app.activity.packageName}/${R.raw.s3}", file.path)
         assertEquals(2, file.repeatCount)
         assertEquals("أذكار الصباح", AudioService.currentText)
+    }
+
+    /** The device's player reports that the file it was playing has ended. */
+    private fun fileEnds() = (ExoPlayerManager::class.java.getDeclaredField("playbackStateListener")
+        .apply { isAccessible = true }.get(player) as Player.Listener).onPlaybackStateChanged(Player.STATE_ENDED)
+
+    @Test
+    fun aRepeatStillDueWhenTheZikrChangesOrTheScreenClosesIsDropped() {
+        open()
+        repeat(1 + 3) { click(R.id.plusAzkarBtn) } // the third zikr, read twice
+        click(R.id.playAzkarBtn)
+        app.runStartedServices()
+        fileEnds()
+        view.findViewById<View>(R.id.prevAzkarBtn).performClick()
+        app.idle()
+        assertEquals("3", text(R.id.plusAzkarBtn)) // the second zikr's count
+        assertEquals(Player.STATE_IDLE, player.audioService!!.exoPlayer.playbackState)
+        click(R.id.playAzkarBtn)
+        fileEnds()
+        app.host.navController.popBackStack()
+        app.idle()
     }
 
     @Test

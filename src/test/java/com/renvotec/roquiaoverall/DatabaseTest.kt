@@ -5,6 +5,7 @@ import com.renvotec.roquiaoverall.room.UserData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,7 @@ class DatabaseTest {
         assertEquals(1, db.roquaDao().getListBylevel("المرحلة الثالثة").size)
         assertEquals(2, db.audioDao().getList("رقى", "رقى صوتية").size)
         assertEquals(true, db.libraryDao().getTxtStory("دعاء ختم القرآن")?.isNotEmpty())
+        assertNull(db.libraryDao().getTxtStory("نوع غير موجود"))
     }
 
     @Test

@@ -84,6 +84,10 @@ class MediaTest {
         val prev = Intent(app.activity, AudioService::class.java).setAction("CUSTOM_PREV")
         Robolectric.buildService(AudioService::class.java, prev).create().startCommand(0, 6)
         assertEquals(0, player.getCurrentIndex())
+        // leaving list mode on the second track keeps that track as the one playing
+        Robolectric.buildService(AudioService::class.java, next).create().startCommand(0, 8)
+        view.findViewById<View>(R.id.listBtn).performClick()
+        assertEquals(raw("eyehasd"), player.getCurrentAudioFile()!!.path)
         val notifications = app.activity.getSystemService(android.app.NotificationManager::class.java)
         assertEquals(R.layout.custom_notification, shadowOf(notifications).getNotification(1).contentView.layoutId)
         val stop = Intent(app.activity, AudioService::class.java).setAction("CUSTOM_STOP")

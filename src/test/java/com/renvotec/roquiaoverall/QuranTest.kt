@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.media3.common.Player
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renvotec.roquiaoverall.room.UserData
@@ -255,6 +256,10 @@ class QuranTest {
         val player = ExoPlayerManager.getInstance(app.activity)
         assertEquals(file.path, player.getCurrentAudioFile()?.path)
         assertEquals("سورة الفاتحة / الآية : 1", "${com.renvotec.roquiaoverall.tools.AudioService.currentTitle} / ${com.renvotec.roquiaoverall.tools.AudioService.currentText}")
+        // the app goes to the background, which stops the aya, and back; play starts it again
+        app.controller.pause().stop().start().resume()
+        click(R.id.playBtn)
+        assertEquals(Player.STATE_BUFFERING, player.audioService!!.exoPlayer.playbackState)
     }
 
     @Test

@@ -90,22 +90,21 @@ public class LibraryDao_Impl(
    * With several rows of the same type, only the first returned row's story is used, and which one
    * is first is unspecified.
    */
-  public override fun getTxtStory(type: String): String {
+  public override fun getTxtStory(type: String): String? {
     val _sql: String = "SELECT story FROM library WHERE type = ?"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, type)
-        val _result: String
+        val _result: String?
         if (_stmt.step()) {
           val _tmp: String
           _tmp = _stmt.getText(0)
           _result = _tmp
         } else {
-          // No matching type throws IllegalStateException, unlike getListByTitle, which returns an
-          // empty list.
-          error("The query result was empty, but expected a single row to return a NON-NULL object of type <kotlin.String>.")
+          // No matching type gives null, as the nullable return of LibraryDao promises.
+          _result = null
         }
         _result
       } finally {

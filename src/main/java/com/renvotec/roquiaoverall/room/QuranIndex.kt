@@ -3,7 +3,7 @@ package com.renvotec.roquiaoverall.room
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "quran_index")
+@Entity(tableName = "quranIndex")
 data class QuranIndex(
     @PrimaryKey(autoGenerate = true) val id_sura: Int = 0,
     val sura: String,

@@ -8,6 +8,6 @@ interface QuranIndexDao {
     /**
      * Returns every index row with no ORDER BY, so order is not guaranteed.
      */
-    @Query("SELECT * FROM quran_index")
+    @Query("SELECT * FROM quranIndex")
     fun getAllIndexes(): List<QuranIndex>
 }

@@ -6,9 +6,9 @@ import androidx.room.Query
 @Dao
 interface RoquaDao {
     /**
-     * Ordering by id keeps the list in insertion order among rows of the same lvl.
+     * Ordering by id keeps the list in insertion order among rows of the same level.
      */
-    @Query("Select * from roqua Where lvl = :level Order by id")
+    @Query("Select * from roqua Where level = :level Order by id")
     fun getListBylevel(level: String): List<Roqua>
 
     /**

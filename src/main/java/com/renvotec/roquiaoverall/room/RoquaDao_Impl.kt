@@ -16,11 +16,11 @@ public class RoquaDao_Impl(
   }
 
   /**
-   * Returns every row whose level equals the argument, in whatever order SQLite yields them; an
-   * unmatched level gives an empty list, not an error.
+   * Returns every row whose level equals the argument, ordered by id; an unmatched level gives an
+   * empty list, not an error.
    */
   public override fun getListBylevel(level: String): List<Roqua> {
-    val _sql: String = "SELECT * FROM roqua WHERE level = ?"
+    val _sql: String = "SELECT * FROM roqua WHERE level = ? ORDER BY id"
     // Read-only, no transaction; performBlocking runs the block on the calling thread and waits
     // for a connection.
     return performBlocking(__db, true, false) { _connection ->

@@ -40,10 +40,10 @@ abstract class RoquiaOverAllDatabase: RoomDatabase() {
         private var INSTANCE: RoquiaOverAllDatabase? = null
 
         fun getInstance(context: Context): RoquiaOverAllDatabase {
-            // Double-checked locking: the fast path skips the lock once INSTANCE is set; threads
-            // that queue on the lock before that happens each build and assign a database, and the
-            // last assignment wins.
+            // Double-checked locking: the fast path skips the lock once INSTANCE is set; a thread
+            // that queued on the lock meanwhile takes the instance built before it.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // The application context is kept, so the singleton does not hold on to an
                 // Activity.
                 val applicationContext = context.applicationContext

@@ -88,6 +88,8 @@ class ExoPlayerManager private constructor(private val context: Context) {
     private var progressListener: PlaybackProgressListener? = null
     private var handler: Handler? = null
     private var progressRunnable: Runnable? = null
+    // Delayed repeats and track changes are posted here, so stop and stopPlayback can cancel them.
+    private val delayHandler = Handler(Looper.getMainLooper())
 
     // متغيرات للتحكم في الخدمة
     private var isServiceStarted = false
@@ -250,7 +252,7 @@ class ExoPlayerManager private constructor(private val context: Context) {
             if (currentFileRepeatCount < file.repeatCount) {
                 // Deferred repeat: the counter is incremented only when the delayed block runs. A
                 // second STATE_ENDED before it fires would post another replay for the same count.
-                Handler(Looper.getMainLooper()).postDelayed({
+                delayHandler.postDelayed({
                     audioService?.playAudioFile(file)
                     playlistListener?.onRepeat(currentFileRepeatCount, file.repeatCount)
 
@@ -266,7 +268,7 @@ class ExoPlayerManager private constructor(private val context: Context) {
 
                 // The gap before a new file is taken from the incoming file's
                 // delayBetweenTracksMillis, not from the one that just ended.
-                Handler(Looper.getMainLooper()).postDelayed({
+                delayHandler.postDelayed({
                     playlistListener?.onTrackChanged(currentPlaylistIndex)
 
                     currentFileRepeatCount = 0
@@ -323,12 +325,14 @@ class ExoPlayerManager private constructor(private val context: Context) {
         currentPlaylist?.let {
             currentFile?.let {
                 currentPlaylist = AudioPlaylist(listOf(it), 1)
+                currentPlaylistIndex = 0
             }
         }
 
     }
 
     fun stopPlayback() {
+        delayHandler.removeCallbacksAndMessages(null)
         audioService?.let { service ->
             service.exoPlayer.stop()
             service.exoPlayer.clearMediaItems()
@@ -367,8 +371,10 @@ class ExoPlayerManager private constructor(private val context: Context) {
     fun play() {
         if (audioService != null && audioService?.exoPlayer != null) {
             audioService?.exoPlayer!!.let {
-                // While the player is idle, this retries every 200 ms and never gives up.
+                // An idle player (after stop) is prepared again with the media it holds, and play
+                // is retried 200 ms later once it has left the idle state.
                 if (it.playbackState == Player.STATE_IDLE) {
+                    it.prepare()
                     Handler(Looper.getMainLooper()).postDelayed({
                         play()
                     }, 200)
@@ -410,6 +416,7 @@ class ExoPlayerManager private constructor(private val context: Context) {
     }
 
     fun stop() {
+        delayHandler.removeCallbacksAndMessages(null)
         audioService?.exoPlayer?.stop()
     }
 
