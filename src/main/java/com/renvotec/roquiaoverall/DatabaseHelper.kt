@@ -341,11 +341,9 @@ class DatabaseHelper(mContext: Context) : SQLiteOpenHelper(mContext, Dbname, nul
         // bookmark calls.
         val db = this.writableDatabase
         val cursor = db.rawQuery("select * from bookmarks where bookmark like ?", arrayOf(suramark))
-        cursor.moveToFirst()
+        val exists = cursor.moveToFirst()
         cursor.close()
-        return if (cursor.moveToFirst()) {
-            true
-        } else false
+        return exists
     }
 
     fun updateBookmarksData(bookmark: String, sura_num: String, aya_num: String): Boolean {

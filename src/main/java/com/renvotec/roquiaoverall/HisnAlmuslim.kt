@@ -72,9 +72,9 @@ class HisnAlmuslim : Fragment(){
             // "hisnalmuslim", so each style keeps its own color and size.
             val hisnStyle = style + "hisnalmuslim"
             AlertDialogs.editColorAndSize(requireContext(),hisnStyle, 0){
-                // Only valid after loadAdapter has assigned adapterHisnAlmuslim; a tap before that
-                // throws an uninitialized lateinit error.
-                adapterHisnAlmuslim.updateStyleFromPreferences(hisnStyle)
+                // Before the first section has loaded there is no adapter yet; it reads the saved
+                // style when it is made.
+                if (::adapterHisnAlmuslim.isInitialized) adapterHisnAlmuslim.updateStyleFromPreferences(hisnStyle)
             }
         }
 

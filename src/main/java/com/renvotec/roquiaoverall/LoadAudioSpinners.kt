@@ -36,9 +36,9 @@ suspend fun Quran.loadAudioSpinners() {
                 position: Int,
                 id: Long
             ) {
-                // Keeps only entries after the chosen start, so the end list never includes or
-                // precedes it; choosing the last entry leaves it empty.
-                val filteredToAyatList = ayatSuraCount.drop(position + 1)
+                // Keeps the chosen start and the entries after it, so the end list never precedes
+                // it and a single aya can be chosen as the range.
+                val filteredToAyatList = ayatSuraCount.drop(position)
 
                 val filteredToAyaAdapter = ArrayAdapter(
                     requireContext(),

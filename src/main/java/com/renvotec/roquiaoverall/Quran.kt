@@ -362,9 +362,8 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 val value = s.toString().trim()
-                // toLongOrNull screens out text that is not a number, but toInt still throws when
-                // the value is numeric yet beyond Int range.
-                if (value.isNotEmpty() && value.toLongOrNull() != null) {
+                // toIntOrNull screens out text that is not a number or is beyond Int range.
+                if (value.isNotEmpty() && value.toIntOrNull() != null) {
                     delayBetweenTracks = value.toInt()
                     stopAudio()
                 }
@@ -674,9 +673,10 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
         }
         // Once the list has scrolled away from its top, the parent sheet is kept from intercepting
         // the touch, so dragging scrolls the list rather than the sheet. Returning false lets the
-        // list handle the event as usual.
+        // list handle the event as usual. A RecyclerView keeps scrollY at 0, so its own offset is
+        // read.
         itemB.indexQuranLst.setOnTouchListener { _, _ ->
-            if (itemB.indexQuranLst.scrollY == 0) itemB.indexQuranLst.parent.requestDisallowInterceptTouchEvent(false)
+            if (itemB.indexQuranLst.computeVerticalScrollOffset() == 0) itemB.indexQuranLst.parent.requestDisallowInterceptTouchEvent(false)
             else itemB.indexQuranLst.parent.requestDisallowInterceptTouchEvent(true)
             false
         }
@@ -760,7 +760,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
         // opens.
         itemB.quranSearchBtn.setText(lastSearch)
         itemB.QuranSearchRec.setOnTouchListener { _, _ ->
-            if (itemB.QuranSearchRec.scrollY == 0) itemB.QuranSearchRec.parent.requestDisallowInterceptTouchEvent(false)
+            if (itemB.QuranSearchRec.computeVerticalScrollOffset() == 0) itemB.QuranSearchRec.parent.requestDisallowInterceptTouchEvent(false)
             else itemB.QuranSearchRec.parent.requestDisallowInterceptTouchEvent(true)
             false
         }

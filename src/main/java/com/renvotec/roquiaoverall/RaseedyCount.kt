@@ -139,9 +139,11 @@ class RaseedyCount : Fragment() {
                     return@setOnClickListener
                 }
                 // The field takes digits only (inputType number) and an empty field is caught above;
-                // toInt() still throws NumberFormatException on a number beyond Int range, such as
-                // "99999999999".
-                count = view3.countEdit.text.toString().toInt()
+                // a number beyond Int range, such as "99999999999", is refused here.
+                count = view3.countEdit.text.toString().toIntOrNull() ?: run {
+                    Toast.makeText(requireContext(), "العدد كبير جدا", Toast.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
                 // This replaces the session count rather than the stored total. The stored total
                 // still has this value added to it when the view is destroyed.
                 binding.countTxt.text = count.toString()

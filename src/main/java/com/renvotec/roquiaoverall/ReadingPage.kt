@@ -116,8 +116,9 @@ class ReadingPage : Fragment() {
         loadDesgin()
         loadPageDesgin()
 
-        // Load the text off the main thread, then show it on the main thread
-        lifecycleScope.launch(Dispatchers.IO) {
+        // Load the text off the main thread, then show it on the main thread; the view's scope
+        // cancels the load when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // For a title other than "roqua", "tahsinat" or "library", nothing is queried and the
             // text is set to an empty string.
             when (nametest) {
@@ -132,7 +133,6 @@ class ReadingPage : Fragment() {
             }
 
             withContext(Dispatchers.Main) {
-                // binding throws here if the view has been destroyed before the query returns.
                 binding.txtStory.text = theStory
             }
         }

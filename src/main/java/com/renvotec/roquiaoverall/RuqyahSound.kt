@@ -325,9 +325,9 @@ class RuqyahSound : Fragment() {
                 if (isConnectedToInternet()) index.path
                 else{
                     Toast.makeText(requireContext(),"لا يوجد اتصال بالإنترنت",Toast.LENGTH_SHORT).show()
-                    // Returns before playSingleAudio, but soundPlay is already true and the play
-                    // icon already shows "playing", so the play button can act with nothing
-                    // loaded.
+                    // Nothing new is loaded, so the play button and icon go back to "not playing".
+                    soundPlay = false
+                    binding.playBtn.setBackgroundResource(resources.getIdentifier(style + 12,"drawable",requireContext().packageName))
                     return
                 }
             }

@@ -102,9 +102,10 @@ class Videos : Fragment() {
         val fileName = "$titleTxt.mp4"
 
         // The progress callback is posted to the main looper so the views are only updated on the
-        // UI thread.
+        // UI thread; a post that runs after onDestroyView finds no views and is dropped.
         downloader.downloadFileAdapter(urlString, savePath, fileName) { progress ->
             handler.post {
+                if (_binding == null) return@post
                 binding.progressTxt.text = "نسبة التحميل: $progress %"
                 // At 100 percent the progress text and download button are hidden, matching how
                 // playVideo hides the button when the file already exists.

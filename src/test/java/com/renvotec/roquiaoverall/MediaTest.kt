@@ -153,4 +153,27 @@ class MediaTest {
         app.waitUntil("video downloaded") { download.visibility == View.GONE }
         assertEquals(3000L, File(app.activity.filesDir, "videos/نصيحة للمريض.mp4").length())
     }
+
+    @Test
+    fun progressDueAfterTheVideoScreenClosesIsDropped() {
+        server.enqueue(MockResponse().setBody(Buffer().write(ByteArray(3000) { 1 })))
+        RoquiaOverAllDatabase.getInstance(app.activity).openHelper.writableDatabase
+            .execSQL("UPDATE library SET story = ? WHERE id = 10", arrayOf(server.url("/advice.mp4").toString()))
+        val library = app.open<Library>(R.id.videosBtn)
+        library.requireView().findViewById<View>(R.id.btn1).performClick()
+        val list = library.requireView().findViewById<RecyclerView>(R.id.libraryRec)
+        app.waitUntil("videos") { list.childCount == 1 }
+        list.getChildAt(0).performClick()
+        app.screen<Videos>().requireView().findViewById<View>(R.id.downloadBtn).performClick()
+        // the first 1024 bytes are reported, and that report's view update is queued, not yet run
+        val main = shadowOf(android.os.Looper.getMainLooper())
+        val file = File(app.activity.filesDir, "videos/نصيحة للمريض.mp4")
+        fun waitFor(bytes: Long, ms: Int) = repeat(ms / 10) { if (file.length() < bytes) Thread.sleep(10) }
+        waitFor(1024, 5000)
+        while (file.length() < 2048) { if (!main.isIdle) main.runOneTask(); waitFor(2048, 200) }
+        app.host.navController.popBackStack()
+        app.host.childFragmentManager.executePendingTransactions()
+        app.idle()
+        assertTrue(app.screen<androidx.fragment.app.Fragment>() is Library)
+    }
 }
