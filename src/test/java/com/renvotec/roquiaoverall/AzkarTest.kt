@@ -166,6 +166,9 @@ class AzkarTest {
         dialog.findViewById<View>(R.id.saveBtn).performClick()
         app.waitUntil("custom zikr listed") { list.adapter?.itemCount == 1 && list.childCount == 1 }
         app.waitUntil("four azkar") { text(R.id.countAzkar) == "1 / 4" }
+        list.adapter!!.notifyDataSetChanged()
+        list.getChildAt(0).performClick() // a tap before the changed list is laid out again is ignored
+        app.idle()
         list.getChildAt(0).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.saveBtn).performClick()
         app.waitUntil("custom zikr deleted") { list.adapter?.itemCount == 0 }

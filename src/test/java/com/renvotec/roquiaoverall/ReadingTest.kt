@@ -113,6 +113,9 @@ class ReadingTest {
         row.findViewById<View>(R.id.infoBtn).performClick()
         assertEquals("تقرأ على الماء ويشرب منه.", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.infoTxt).text.toString())
         ShadowDialog.getLatestDialog().dismiss()
+        ruqyah.requireView().findViewById<RecyclerView>(R.id.ruqyahRec).adapter!!.notifyDataSetChanged()
+        row.performClick() // a tap before the changed list is laid out again is ignored
+        app.idle()
         row.performClick()
         assertEquals("آيات السحر من سورة الأعراف ويونس وطه.", story(app.screen()))
     }

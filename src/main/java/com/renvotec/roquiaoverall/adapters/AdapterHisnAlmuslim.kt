@@ -70,6 +70,8 @@ class AdapterHisnAlmuslim(private val context: Context, internal var items: List
 
         fun bind(userDto: HisnAlmuslim) {
             binding.zkrTxt.text = userDto.zkr
+            // A recycled row shows the zkr again, so its button is the one lit.
+            selectButton(binding.zkrBtn)
             binding.titleTxt.text = userDto.title
 binding.zkrTxt.textSize = fontSize
             binding.zkrTxt.setTextColor(fontColor)

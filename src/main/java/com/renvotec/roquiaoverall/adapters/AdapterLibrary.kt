@@ -21,7 +21,8 @@ class AdapterLibrary(
         RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
-                onItemClick(items!![adapterPosition])
+                // Between a data change and the next layout the row has no position yet.
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick(items!![adapterPosition])
             }
         }
     }

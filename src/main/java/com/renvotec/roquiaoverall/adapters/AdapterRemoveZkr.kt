@@ -18,7 +18,8 @@ class AdapterRemoveZkr(private var items: List<Azkar>?,
     inner class RemoveZkrViewHolder(val binding: ListRemoveZkrBinding,val context:Context) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
-                onItemClick(items!![adapterPosition])
+                // Between a data change and the next layout the row has no position yet.
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick(items!![adapterPosition])
             }
         }
 

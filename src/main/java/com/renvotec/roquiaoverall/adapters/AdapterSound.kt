@@ -109,6 +109,7 @@ class AdapterSound(  private val context: Context,
             if (userDto.title == "رقى صوتية") {
                 binding.downloadBtn.visibility = View.GONE
                 binding.progressTxt.visibility = View.GONE
+                binding.deleteBtn.visibility = View.GONE
             } else {
                 // Must stay the same path the download and delete code use, e.g. subtitle "x"
                 // gives filesDir/audios/x.mp3. A subtitle containing "/" points into a
