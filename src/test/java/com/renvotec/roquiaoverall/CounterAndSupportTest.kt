@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -94,8 +95,11 @@ class CounterAndSupportTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     fun supportLinksShareAndFeedbackMail() {
         val support = app.open<SupportMe>(R.id.supportMeBtn)
+        val label = support.requireView().findViewById<View>(R.id.faceBtn).findViewById<TextView>(R.id.txtView2)
+        assertEquals(16f * label.resources.displayMetrics.scaledDensity, label.textSize, 0.1f) // 16sp on a dense screen
         val started = shadowOf(app.activity)
         for (id in listOf(R.id.tubeBtn, R.id.myAppBtn, R.id.myAppsBtn, R.id.faceBtn)) {
             support.click(id)

@@ -5,6 +5,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -54,13 +55,15 @@ class FileDownloaderTest {
     @Test
     fun aFailedResponseLeavesNoFileAndTheListGoesOn() {
         server.enqueue(MockResponse().setResponseCode(404))
+        server.enqueue(MockResponse().setBody(Buffer().write(bytes)).setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY))
         server.enqueue(MockResponse().setBody(Buffer().write(bytes)))
         var last = Triple(0, 0, 0)
-        val urls = listOf("/a/missing.mp3", "/a/001003.mp3").map { server.url(it).toString() }
+        val urls = listOf("/a/missing.mp3", "/a/001002.mp3", "/a/001003.mp3").map { server.url(it).toString() }
         FileDownloader().downloadList(urls, dir.path) { p, done, total -> last = Triple(p, done, total) }
         waitUntil { last.second == 1 && last.first == 100 }
-        assertEquals(Triple(100, 1, 2), last)
+        assertEquals(Triple(100, 1, 3), last)
         assertFalse(File(dir, "missing.mp3").exists())
+        assertFalse(File(dir, "001002.mp3").exists()) // cut off midway
         assertTrue(File(dir, "001003.mp3").exists())
     }
 
@@ -74,5 +77,16 @@ class FileDownloaderTest {
         Thread.sleep(2500)
         ShadowLooper.idleMainLooper()
         assertFalse(progress.contains(100))
+        // a stopped list asks for none of the files after the one it was on
+        server.enqueue(MockResponse().setBody(Buffer().write(bytes)).throttleBody(500, 200, TimeUnit.MILLISECONDS))
+        server.enqueue(MockResponse().setBody(Buffer().write(bytes)))
+        var listed = Triple(0, 0, 0)
+        FileDownloader().downloadList(listOf("/l/1.mp3", "/l/2.mp3").map { server.url(it).toString() }, dir.path) { p, d, t -> listed = Triple(p, d, t) }
+        waitUntil { listed.first > 0 }
+        FileDownloader().stopDownloads()
+        Thread.sleep(1000)
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, server.requestCount)
+        assertFalse(File(dir, "1.mp3").exists() || File(dir, "2.mp3").exists())
     }
 }

@@ -102,6 +102,7 @@ class AlarmServices(private val context: Context) {
         mediaPlayer?.setOnCompletionListener {
             it.release()
             mediaPlayer = null
+            unregisterVolumeReceiver()
         }
         mediaPlayer?.start()
 

@@ -75,9 +75,9 @@ object AlertDialogs {
         // تحميل القيمة المحفوظة للخط (افتراضي sakkalmajalla إذا لم يكن محفوظًا)
         val savedFont = share.getString("${name}fonttypeface", "sakkalmajalla") ?: "sakkalmajalla"
         binding.textView40.typeface = ResourcesCompat.getFont(context, loadFonts(savedFont))
-        // The default index 1 selects "hafs", while the preview font defaults to "sakkalmajalla".
-        // The stored index must stay within the four entries of fontNames.
-        binding.spinner.setSelection(share.getInt("${name}typefacenum", 1)) // تعيين الخط المحفوظ كاختيار افتراضي
+        // The default index 0 selects "sakkalmajalla", the preview's default font. The stored index
+        // must stay within the four entries of fontNames.
+        binding.spinner.setSelection(share.getInt("${name}typefacenum", 0)) // تعيين الخط المحفوظ كاختيار افتراضي
 
         // --- 2. التعامل مع تحديد عنصر في Spinner ---
         binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -102,8 +102,8 @@ object AlertDialogs {
 
         // زر الحفظ
         binding.textView38.setOnClickListener {
-            // Saving needs a size of 16 or more, but the stop-tracking warning only fires below
-            // 15. A size of exactly 15 gets no warning while dragging and is still rejected here.
+            // Saving needs a size of 16 or more; the stop-tracking warning fires for the same
+            // sizes.
             if(binding.seekBar.progress>15) {
                 share.edit().apply{
                     putFloat("${name}size", binding.seekBar.progress.toFloat())
@@ -180,7 +180,7 @@ object AlertDialogs {
                 // هذا الجزء هو الذي يُنفذ عند رفع اليد عن شريط التمرير
 
                 // 1. بدء Toast مع الرسالة المطلوبة
-                if(seekBar.progress<15) {
+                if(seekBar.progress<=15) {
                     Toast.makeText(context, "حجم الخط صغير جدا", Toast.LENGTH_SHORT).show()
                 }
             }

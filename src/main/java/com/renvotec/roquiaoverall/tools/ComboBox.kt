@@ -45,15 +45,14 @@ class ComboBox @JvmOverloads constructor(
             text.setTextColor(a.getColor(19, Color.BLACK))
 
             // getDimension returns pixels, so dividing by scaledDensity turns it back into sp; the
-            // 16f default is already in sp only on a density of 1, and on other densities it is
-            // divided as well.
+            // default is 16sp given in pixels, so it comes back as 16sp on any density.
             image.setTextSize(
                 TypedValue.COMPLEX_UNIT_SP,
-                a.getDimension(15, 16f) / a.resources.displayMetrics.scaledDensity
+                a.getDimension(15, 16f * a.resources.displayMetrics.scaledDensity) / a.resources.displayMetrics.scaledDensity
             )
             text.setTextSize(
                 TypedValue.COMPLEX_UNIT_SP,
-                a.getDimension(32, 16f) / a.resources.displayMetrics.scaledDensity
+                a.getDimension(32, 16f * a.resources.displayMetrics.scaledDensity) / a.resources.displayMetrics.scaledDensity
             )
 
             applyBackground(image, a, 1)

@@ -187,6 +187,7 @@ class DatabaseHelper(mContext: Context) : SQLiteOpenHelper(mContext, dbName, nul
                 }
             }
 
+            statement.close()
             // Counts attempted rows, including failed ones that returned -1.
             Log.d("DBSummaryAzkar", "تم إدخال ${insertedIds.size} سجلًا في قاعدة البيانات")
 
@@ -248,6 +249,7 @@ class DatabaseHelper(mContext: Context) : SQLiteOpenHelper(mContext, dbName, nul
                 }
             }
 
+            statement.close()
             Log.d(
                 "DBSummaryUserData",
                 "تم إدخال ${insertedIds.size} سجلًا في قاعدة البيانات"

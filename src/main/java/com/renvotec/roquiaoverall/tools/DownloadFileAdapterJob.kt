@@ -26,7 +26,8 @@ internal suspend fun CoroutineScope.downloadFileAdapterJob(
     downloader: FileDownloader,
     updateProgress: (Int) -> Unit
 ) {
-    // Every exception is printed and swallowed here, so callers cannot tell failure from success.
+    // Every exception is printed and swallowed here, and the partial file is deleted, so a failed
+    // download never reaches 100 percent nor leaves a file that looks downloaded.
     try {
         // Create the target output file.
         val file = File(destinationPath, output)
@@ -38,8 +39,8 @@ internal suspend fun CoroutineScope.downloadFileAdapterJob(
         // Execute the request synchronously, wrapped with "use" to auto-close the response.
         downloader.client.newCall(request).execute().use { response ->
             if (!response.isSuccessful) {
-                // This is caught by the outer catch, so an HTTP failure only prints a message and
-                // never reaches the caller.
+                // This is caught by the outer catch, so an HTTP failure only prints a message,
+                // deletes the file and never reaches the caller.
                 throw Exception("Failed to download file: $url")
             }
 
@@ -90,5 +91,6 @@ internal suspend fun CoroutineScope.downloadFileAdapterJob(
     } catch (e: Exception) {
         // Print any errors that occur during the download.
         println("Error downloading file: $url - ${e.message}")
+        File(destinationPath, output).delete()
     }
 }

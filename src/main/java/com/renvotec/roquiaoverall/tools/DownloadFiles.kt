@@ -2,6 +2,7 @@ package com.renvotec.roquiaoverall.tools
 
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
@@ -70,6 +71,9 @@ suspend fun CoroutineScope.downloadFiles(
 
         } catch (e: Exception) {
             println("Error downloading file: $url - ${e.message}")
+            // A partial file would later count as downloaded; a stop ends the whole list.
+            destinationFile.delete()
+            if (e is CancellationException) throw e
         }
     }
 }
