@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,5 +67,7 @@ class HomePageTest {
         // No consent service answers here, so the manager settles the region itself.
         view.findViewById<View>(R.id.btnConsentForm).performClick()
         assertEquals("unregulated", prefs.getString("user_region", null))
+        // the stored opt-out keeps the banner non-personalized
+        assertEquals("UserConsent=false, DoNotSell=true", ShadowLog.getLogsForTag("AppLovinConsent").last().msg)
     }
 }

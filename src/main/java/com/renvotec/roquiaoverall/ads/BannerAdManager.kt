@@ -210,14 +210,15 @@ class BannerAdManager(
         // If consentInformation is still null (for example when MobileAds never initialized),
         // privacyRequirement is null and this falls into the else branch.
         when (privacyRequirement) {
+            // A stored opt-out keeps every request non-personalized.
             ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED -> {
-                val personalizedAds = status == ConsentInformation.ConsentStatus.OBTAINED
+                val personalizedAds = status == ConsentInformation.ConsentStatus.OBTAINED && !optOut
                 showAds(personalizedAds)
                 syncConsentWithAppLovin(personalizedAds)
             }
             ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED -> {
-                showAds(true)
-                syncConsentWithAppLovin(true)
+                showAds(!optOut)
+                syncConsentWithAppLovin(!optOut)
             }
             else -> {
                 if (isConsentFormAvailable) {
@@ -327,11 +328,11 @@ class BannerAdManager(
         val builder = AdRequest.Builder()
         if (!isPersonalized) {
             val extras = Bundle().apply {
-                // "npa" = "1" requests non-personalized ads from AdMob. The US privacy string is
-                // "1---" when opt-out is stored and "0---" otherwise. These extras are attached
-                // only to non-personalized requests.
+                // "npa" = "1" requests non-personalized ads from AdMob. The US privacy string (version
+                // 1) says "opted out of sale" as "1-Y-" when opt-out is stored and "1-N-" otherwise.
+                // These extras are attached only to non-personalized requests.
                 putString("npa", "1")
-                putString("IABUSPrivacy_String", if (sharedPreferences.getBoolean(OPT_OUT_SALE_KEY, false)) "1---" else "0---")
+                putString("IABUSPrivacy_String", if (sharedPreferences.getBoolean(OPT_OUT_SALE_KEY, false)) "1-Y-" else "1-N-")
             }
             builder.addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
         }

@@ -55,9 +55,9 @@ class InterstitialAdManager(
         if (!isPersonalizedAds()) {
             val bundle = Bundle().apply {
                 putString("npa", "1") // Non-personalized ads
-                // Always "1---" here, because this branch is reached only when opt_out_sale is
-                // true.
-                putString("IABUSPrivacy_String", if (sharedPreferences.getBoolean("opt_out_sale", false)) "1---" else "0---") // IAB compliance
+                // Always "1-Y-" (version 1, opted out of sale) here, because this branch is reached
+                // only when opt_out_sale is true.
+                putString("IABUSPrivacy_String", if (sharedPreferences.getBoolean("opt_out_sale", false)) "1-Y-" else "1-N-") // IAB compliance
             }
             builder.addNetworkExtrasBundle(AdMobAdapter::class.java, bundle)
         }
@@ -108,6 +108,7 @@ class InterstitialAdManager(
             interstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
                     Log.d("InterstitialAdManager", "Ad dismissed.")
+                    interstitialAd = null // a shown ad cannot be shown again
                     onAdClosed()
                     loadAd() // Reload ad for next use
                 }
@@ -118,8 +119,7 @@ class InterstitialAdManager(
                     loadAd() // Retry loading
                 }
             }
-            // The same ad object stays in interstitialAd after it is shown. It is replaced only
-            // when the next load finishes, either loaded or null.
+            // The shown ad is dropped on dismissal, and replaced when the next load finishes.
             interstitialAd?.show(activity)
         } else {
             onAdClosed()

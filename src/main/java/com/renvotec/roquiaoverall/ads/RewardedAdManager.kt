@@ -56,8 +56,9 @@ class RewardedAdManager(
         if (!isPersonalizedAds()) {
             val bundle = Bundle().apply {
                 putString("npa", "1") // Non-personalized ads
-                // This branch runs only when opt_out_sale is true, so the value is always "1---".
-                putString("IABUSPrivacy_String", if (sharedPreferences.getBoolean("opt_out_sale", false)) "1---" else "0---") // IAB compliance
+                // This branch runs only when opt_out_sale is true, so the value is always "1-Y-"
+                // (version 1, opted out of sale).
+                putString("IABUSPrivacy_String", if (sharedPreferences.getBoolean("opt_out_sale", false)) "1-Y-" else "1-N-") // IAB compliance
             }
             builder.addNetworkExtrasBundle(AdMobAdapter::class.java, bundle)
         }
@@ -114,6 +115,7 @@ class RewardedAdManager(
             rewardedAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
                     Log.d("RewardedAdManager", "Ad dismissed.")
+                    rewardedAd = null // a shown ad cannot be shown again
                     onAdClosed()
                     loadAd() // Reload ad for next use
                 }
@@ -124,8 +126,8 @@ class RewardedAdManager(
                     loadAd() // Retry loading
                 }
             }
-            // rewardedAd is not cleared here. It keeps the shown ad until the reload started on
-            // dismissal or failure replaces it.
+            // rewardedAd is cleared on dismissal, since a shown ad cannot be shown again; the reload
+            // started there replaces it.
             rewardedAd?.show(activity) { rewardItem ->
                 Log.d("RewardedAdManager", "User earned reward: ${rewardItem.amount} ${rewardItem.type}")
                 onUserEarnedReward(rewardItem)
