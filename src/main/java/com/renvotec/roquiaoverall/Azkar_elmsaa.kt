@@ -220,6 +220,8 @@ class Azkar_elmsaa : Fragment() {
      * previous player starts again.
      */
     fun soundtrak() {
+        // The player being replaced is released first.
+        if (iqnum in 0..21) mp?.release()
         // pick the recording that belongs to the current zekr
         if (iqnum == 0) {
             mp = MediaPlayer.create(activity, R.raw.s1)

@@ -192,6 +192,8 @@ class Azkar_elsbah : Fragment() {
         }
     }
     fun soundtrak(){
+        // The player being replaced is released first.
+        if (iqnum in 0..21) mp.release()
         // Maps the zekr index to its audio resource. The raw names do not follow the index one to
         // one (13 uses s30, 18 uses s29, 14 onward shift down by one). Any index above 21 matches
         // no branch, so mp keeps the player it already had.
@@ -270,6 +272,11 @@ class Azkar_elsbah : Fragment() {
         // Stops audio when the fragment leaves the foreground.
         mp.stop()
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        mp.release()
+        super.onDestroy()
     }
 
 }

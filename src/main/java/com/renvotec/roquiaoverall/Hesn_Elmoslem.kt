@@ -64,7 +64,7 @@ getstyle()
         // The spinner normally reports its first entry once its adapter is set, so the list fills
         // without any user action.
         spn.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // The category name read from the spinner is the lookup key, so the list entries
                 // above must match the category names stored in the database exactly.
                 mProductList =

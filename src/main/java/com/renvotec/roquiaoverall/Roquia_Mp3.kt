@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Color
 import android.graphics.Typeface
+import android.net.Uri
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.net.ConnectivityManager
@@ -94,7 +95,7 @@ class Roquia_Mp3 : Fragment(), SeekBar.OnSeekBarChangeListener {
 
         list_txt_roquia2 = listOf(
             R.string.roquia_0,
-            R.string.roquia_2,
+            R.string.roquia_1,
             R.string.roquia_3,
             R.string.roquia_4,
             R.string.roquia_5,
@@ -344,7 +345,7 @@ class Roquia_Mp3 : Fragment(), SeekBar.OnSeekBarChangeListener {
             @SuppressLint("SetTextI18n")
             override fun onItemSelected(
                 parentView: AdapterView<*>,
-                selectedItemView: View,
+                selectedItemView: View?,
                 position: Int,
                 id: Long
             ) {
@@ -396,7 +397,7 @@ class Roquia_Mp3 : Fragment(), SeekBar.OnSeekBarChangeListener {
             @SuppressLint("SetTextI18n")
             override fun onItemSelected(
                 parentView: AdapterView<*>,
-                selectedItemView: View,
+                selectedItemView: View?,
                 position: Int,
                 id: Long
             ) {
@@ -408,7 +409,11 @@ class Roquia_Mp3 : Fragment(), SeekBar.OnSeekBarChangeListener {
                     // In level 1 the second spinner lists 11 entries and list_roquia holds 11 raw
                     // ids, so position indexes both; list_txt_roquia has 21 entries, so only its
                     // first 11 are ever reached here.
-                    soundplayer = MediaPlayer.create(activity, list_roquia[position])
+                    // The stopped player is reused, as in the other levels, so it keeps its
+                    // completion listener and no old player is left unreleased.
+                    soundplayer!!.reset()
+                    soundplayer!!.setDataSource(requireContext(), Uri.parse("android.resource://${requireContext().packageName}/${list_roquia[position]}"))
+                    soundplayer!!.prepare()
                     Objects.requireNonNull(soundplayer)!!.start()
                     t11.setText(list_txt_roquia[position])
                 } else if (level == 2) {
@@ -472,6 +477,8 @@ class Roquia_Mp3 : Fragment(), SeekBar.OnSeekBarChangeListener {
                         ).show()
                     }
                 }
+                // A muted screen keeps the newly loaded track muted.
+                if (mute) Objects.requireNonNull(soundplayer)!!.setVolume(0f, 0f)
                 // timeElapsed still holds the position of the previous track here; the update loop
                 // overwrites it with the new position within 100 ms.
                 soundseekbar.progress = timeElapsed.toInt()
@@ -526,9 +533,9 @@ class Roquia_Mp3 : Fragment(), SeekBar.OnSeekBarChangeListener {
                 )
             }
         }
-        // This listener is attached only to the player created at startup. Setting isLooping
-        // inside completion and calling start() replays the current track, and isLooping also
-        // keeps it repeating afterwards.
+        // Every track plays on the player created at startup, so this listener serves them all.
+        // Setting isLooping inside completion and calling start() replays the current track, and
+        // isLooping also keeps it repeating afterwards.
         soundplayer!!.setOnCompletionListener {
             if (loop2) {
                 Objects.requireNonNull(soundplayer)!!.isLooping = true
@@ -542,8 +549,8 @@ class Roquia_Mp3 : Fragment(), SeekBar.OnSeekBarChangeListener {
         mute1.setOnClickListener {
             if (!mute) {
                 // setVolume scales only this player's output, with 0 meaning silent and 1 meaning
-                // full, and leaves the stream volume held by volumeseekbar unchanged. A player
-                // created later starts at full volume even while the mute flag is still true.
+                // full, and leaves the stream volume held by volumeseekbar unchanged. A track
+                // chosen later is muted again while the mute flag is true.
                 Objects.requireNonNull(soundplayer)!!.setVolume(0f, 0f)
                 mute = true
                 mute1.setBackgroundResource(
@@ -768,6 +775,11 @@ class Roquia_Mp3 : Fragment(), SeekBar.OnSeekBarChangeListener {
 
         soundplayer!!.stop()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        soundplayer?.release()
+        super.onDestroy()
     }
 
 }

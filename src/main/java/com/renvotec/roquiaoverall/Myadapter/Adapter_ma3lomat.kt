@@ -16,7 +16,7 @@ import com.renvotec.roquiaoverall.R
 /**
  * Themed button rows for Item_buttonma3lomat, with a text filter over the story titles.
  */
-class Adapter_ma3lomat(private val activity: Activity, private val items: ArrayList<Item_buttonma3lomat>) : BaseAdapter() {
+class Adapter_ma3lomat(private val activity: Activity, private var items: ArrayList<Item_buttonma3lomat>) : BaseAdapter() {
     lateinit var prefs: SharedPreferences
      var font: Typeface? = null
      var type = ""
@@ -72,14 +72,13 @@ class Adapter_ma3lomat(private val activity: Activity, private val items: ArrayL
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val oReturn = FilterResults()
                 val results: MutableList<Item_buttonma3lomat> = ArrayList()
-                // orig takes the current mProductList once and is kept for later filter runs.
-                if (orig == null) orig = mProductList
+                // orig takes a copy of the shown items once and is kept for later filter runs.
+                if (orig == null) orig = ArrayList(items)
                 if (constraint != null) {
                     if (orig != null && orig!!.isNotEmpty()) {
                         for (g in orig!!) {
-                            // Only the item text is lowercased, and the constraint is used as
-                            // given, so an uppercase constraint can match nothing.
-                            if (g.getbuttonstory()!!.toLowerCase().contains(constraint.toString())) results.add(g)
+                            // Both the item text and the constraint are lowercased.
+                            if (g.getbuttonstory()!!.toLowerCase().contains(constraint.toString().toLowerCase())) results.add(g)
                         }
                     }
                     // When the constraint is null, values stays unset and the result carries no
@@ -90,9 +89,10 @@ class Adapter_ma3lomat(private val activity: Activity, private val items: ArrayL
             }
 
             override fun publishResults(constraint: CharSequence, results: FilterResults) {
-                // The published list replaces mProductList, which is where the next filter run may
-                // take orig from.
+                // The published list replaces mProductList and the shown items, which getCount and
+                // getView read.
                 mProductList = results.values as List<Item_buttonma3lomat>
+                items = ArrayList(mProductList!!)
                 notifyDataSetChanged()
             }
         }

@@ -13,32 +13,30 @@ import com.renvotec.roquiaoverall.R
 import java.util.Locale
 
 /**
- * List adapter over a fixed list of search results; rows and the count always come from the
- * constructor's list.
+ * List adapter over a list of search results; rows and the count come from the constructor's list
+ * until a filter run replaces it.
  */
 class Adapter_search(private var activity: Activity, private var items:ArrayList<Item_search>):BaseAdapter() {
     private var orig: List<Item_search>? = null
     private var mProductList: List<Item_search>? = null
     var font1: Typeface? = null
     /**
-     * The filter reads and writes orig and mProductList, never items, so getCount and getView are
-     * unaffected by filtering.
+     * The filter starts from a copy of items and publishes its result into items, which getCount
+     * and getView read.
      */
     fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val results = FilterResults()
                 val Product = arrayListOf<Item_search>()
-                // orig is captured once from mProductList on the first filter run and kept after
-                // that.
-                if (orig == null) orig = mProductList
+                // orig is captured once from items on the first filter run and kept after that.
+                if (orig == null) orig = ArrayList(items)
                 if (constraint != null) {
                     if (orig != null && orig!!.isNotEmpty()) {
                         for (g in orig!!) {
-                            // Only the item text is lowercased; the constraint is compared as
-                            // given, so an uppercase query finds no match.
+                            // Both the item text and the constraint are lowercased.
                             val s = g.getayat().lowercase(Locale.getDefault())
-                            if (s.contains(constraint.toString())) Product.add(g)
+                            if (s.contains(constraint.toString().lowercase(Locale.getDefault()))) Product.add(g)
                         }
                     }
                     // A null constraint leaves results.values null.
@@ -50,6 +48,7 @@ class Adapter_search(private var activity: Activity, private var items:ArrayList
             override fun publishResults(constraint: CharSequence, results: FilterResults) {
                 // A null results.values casts to a non-null List and throws here.
                 mProductList = results.values as List<Item_search>
+                items = ArrayList(mProductList!!)
                 notifyDataSetChanged()
             }
 

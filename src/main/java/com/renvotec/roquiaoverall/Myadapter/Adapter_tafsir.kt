@@ -13,7 +13,8 @@ import com.renvotec.roquiaoverall.R
 import java.util.Locale
 
 /**
- * List adapter over tafsir items; rows and the count always come from the constructor's list.
+ * List adapter over tafsir items; rows and the count come from the constructor's list until a
+ * filter run replaces it.
  */
 class Adapter_tafsir(private var activity: Activity,private var items:ArrayList<Item_tafsir>):BaseAdapter() {
     private var orig:List<Item_tafsir>?=null
@@ -25,16 +26,14 @@ class Adapter_tafsir(private var activity: Activity,private var items:ArrayList<
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val results = FilterResults()
                 val Product:ArrayList<Item_tafsir> = arrayListOf()
-                // orig is captured once from mProductList on the first filter run and kept after
-                // that.
-                if (orig == null)orig = mProductList
+                // orig is captured once from items on the first filter run and kept after that.
+                if (orig == null)orig = ArrayList(items)
                 if (constraint != null){
                     if (orig != null && orig!!.isNotEmpty()){
                         for (g in orig!!){
-                            // Only the aya text is lowercased; the constraint is not, so
-                            // mixed-case queries can miss.
+                            // Both the aya text and the constraint are lowercased.
                             val s = g.getAya().lowercase(Locale.getDefault())
-                            if (s.contains(constraint.toString()))Product.add(g)
+                            if (s.contains(constraint.toString().lowercase(Locale.getDefault())))Product.add(g)
                         }
                     }
                     // When the constraint is null, results.values stays null.
@@ -46,6 +45,7 @@ class Adapter_tafsir(private var activity: Activity,private var items:ArrayList<
             override fun publishResults(constraint: CharSequence, results: FilterResults) {
                 // A null results.values casts to a non-null List and throws here.
                 mProductList = results.values as List<Item_tafsir>
+                items = ArrayList(mProductList!!)
                 notifyDataSetChanged()
             }
         }
