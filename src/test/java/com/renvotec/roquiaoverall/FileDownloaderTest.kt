@@ -64,6 +64,12 @@ class FileDownloaderTest {
         assertEquals(Triple(100, 1, 3), last)
         assertFalse(File(dir, "missing.mp3").exists())
         assertFalse(File(dir, "001002.mp3").exists()) // cut off midway
+        // a single download cut off midway leaves no file either
+        server.enqueue(MockResponse().setBody(Buffer().write(bytes)).setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY))
+        val progress = mutableListOf<Int>()
+        FileDownloader().downloadFileAdapter(server.url("/v/cut.mp4").toString(), dir.path, "cut.mp4") { progress += it }
+        waitUntil { progress.isNotEmpty() && !File(dir, "cut.mp4").exists() }
+        assertFalse(File(dir, "cut.mp4").exists())
         assertTrue(File(dir, "001003.mp3").exists())
     }
 
