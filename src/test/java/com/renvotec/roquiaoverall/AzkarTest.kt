@@ -100,9 +100,11 @@ class AzkarTest {
         app.idle()
         assertEquals("3", text(R.id.plusAzkarBtn)) // the second zikr's count
         assertEquals(Player.STATE_IDLE, player.audioService!!.exoPlayer.playbackState)
+        repeat(3) { click(R.id.plusAzkarBtn) } // the third zikr again
         click(R.id.playAzkarBtn)
         fileEnds()
         app.host.navController.popBackStack()
+        app.host.childFragmentManager.executePendingTransactions() // closed before the repeat is due
         app.idle()
     }
 
