@@ -136,8 +136,8 @@ class MediaTest {
         assertFalse(dialog.isShowing)
     }
 
-    @Test
-    fun aVideoPlaysItsFileOrDownloadsIt() {
+    /** Opens the served video "نصيحة للمريض" from the library's videos. */
+    private fun openVideo(): Videos {
         server.enqueue(MockResponse().setBody(Buffer().write(ByteArray(3000) { 1 })))
         RoquiaOverAllDatabase.getInstance(app.activity).openHelper.writableDatabase
             .execSQL("UPDATE library SET story = ? WHERE id = 10", arrayOf(server.url("/advice.mp4").toString()))
@@ -146,7 +146,12 @@ class MediaTest {
         val list = library.requireView().findViewById<RecyclerView>(R.id.libraryRec)
         app.waitUntil("videos") { list.childCount == 1 }
         list.getChildAt(0).performClick()
-        val videos = app.screen<Videos>()
+        return app.screen()
+    }
+
+    @Test
+    fun aVideoPlaysItsFileOrDownloadsIt() {
+        val videos = openVideo()
         val download = videos.requireView().findViewById<View>(R.id.downloadBtn)
         assertEquals(View.VISIBLE, download.visibility)
         download.performClick()
@@ -156,15 +161,7 @@ class MediaTest {
 
     @Test
     fun progressDueAfterTheVideoScreenClosesIsDropped() {
-        server.enqueue(MockResponse().setBody(Buffer().write(ByteArray(3000) { 1 })))
-        RoquiaOverAllDatabase.getInstance(app.activity).openHelper.writableDatabase
-            .execSQL("UPDATE library SET story = ? WHERE id = 10", arrayOf(server.url("/advice.mp4").toString()))
-        val library = app.open<Library>(R.id.videosBtn)
-        library.requireView().findViewById<View>(R.id.btn1).performClick()
-        val list = library.requireView().findViewById<RecyclerView>(R.id.libraryRec)
-        app.waitUntil("videos") { list.childCount == 1 }
-        list.getChildAt(0).performClick()
-        app.screen<Videos>().requireView().findViewById<View>(R.id.downloadBtn).performClick()
+        openVideo().requireView().findViewById<View>(R.id.downloadBtn).performClick()
         // the first 1024 bytes are reported, and that report's view update is queued, not yet run
         val main = shadowOf(android.os.Looper.getMainLooper())
         val file = File(app.activity.filesDir, "videos/نصيحة للمريض.mp4")
