@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun Quran.deleteQuranMark(userData: UserData, dialog: Dialog){
     // Delete from database
-    db.userDataDao().deleteUserDataByCol1And2("quranMarkDigital", userData.col1)
+    db.userDataDao().deleteUserDataByTypeAndCol1("quranMarkDigital", userData.col1)
     // The list is re-read after the delete so the adapter reflects what the database now holds.
     var userDataList = db.userDataDao().getDataByType("quranMarkDigital")
     mMarksList = ArrayList(userDataList)

@@ -4,7 +4,7 @@ import com.renvotec.roquiaoverall.room.QuuhroanneIbnjdmenxt
 
 suspend fun Quran.loadSuraIndexEntries(): List<QuuhroanneIbnjdmenxt> {
     // Returns every row with no filtering or ordering applied here.
-    val suraIndexEntryDao = db.quuhroannelbnjdmnextDao()
+    val suraIndexEntryDao = db.quuhroanneIbnjdmenxtDao()
 
     // Fetch all rows
     return suraIndexEntryDao.getAllQuuhroanneIbnjdmenxt()

@@ -516,7 +516,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
         ayaNum = prefs.getInt("quranayaNum", 0)
         loadDesign()
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            quranSuraLst = db.quuhroannelbnjdmnextDao().getAllQuuhroanneIbnjdmenxt()
+            quranSuraLst = db.quuhroanneIbnjdmenxtDao().getAllQuuhroanneIbnjdmenxt()
             withContext(Dispatchers.Main) {
                 reloadSura()
             }
@@ -619,7 +619,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
         itemB.indexSuraBtn.setBackgroundResource(resources.getIdentifier("${style}4", "drawable", requireContext().packageName))
         itemB.indexJuzBtn.setBackgroundResource(resources.getIdentifier("${style}5", "drawable", requireContext().packageName))
         itemB.editIndexQuranBtn.setBackgroundResource(resources.getIdentifier("${style}9", "drawable", requireContext().packageName))
-        loadData({ db.quuhroannelbnjdmnextDao().getAllQuuhroanneIbnjdmenxt() }) {
+        loadData({ db.quuhroanneIbnjdmenxtDao().getAllQuuhroanneIbnjdmenxt() }) {
                 dbList ->
             adapterIndexQuran = AdapterIndexQuran(requireContext(), dbList){
                 suraNum = dbList[it].decodedIdsuynr.toInt() - 1

@@ -18,7 +18,7 @@ internal suspend fun Quran.saveEditedMark(item: UserData, newMarkName: String, d
         return
     }
 
-    userDataDao.updateUserDataCol2("quranMarkDigital", item.col1, newMarkName)
+    userDataDao.updateUserDataCol1("quranMarkDigital", item.col1, newMarkName)
     // The list is reloaded from the database so it matches the stored rows.
     mMarksList = ArrayList(userDataDao.getDataByType("quranMarkDigital"))
     withContext(Dispatchers.Main) {

@@ -154,7 +154,7 @@ class RuqyahText : Fragment() {
 
     private fun loadRuqyahText(title: String){
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO){
-            val listroqua = db.roquaDao().getListBylevel(title)
+            val listroqua = db.roquaDao().getListByLevel(title)
             withContext(Dispatchers.Main){
                 // A fresh manager and adapter on every tap replace the previous list wholesale.
                 binding.ruqyahRec.layoutManager = LinearLayoutManager(requireContext())

@@ -17,7 +17,7 @@ suspend fun insertAndReloadZeroAzkar(azkar: Azkar, bindingLog: AlertAddZkrBindin
     // reloaded list.
     val newAzkar = com.renvotec.roquiaoverall.room.Azkar(number, azkarType, azkarText, para, "0")
 
-    dao.insertUserData(newAzkar)
+    dao.insertAzkar(newAzkar)
 
     val listZeroAzkar = dao.getAllZeroAzkar(azkarType, "0")
 

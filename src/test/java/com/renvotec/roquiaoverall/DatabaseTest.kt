@@ -17,14 +17,14 @@ class DatabaseTest {
 
     @Test
     fun opensTheAssetDatabaseWithItsSeed() = runBlocking(Dispatchers.IO) {
-        val suras = db.quuhroannelbnjdmnextDao().getAllQuuhroanneIbnjdmenxt()
+        val suras = db.quuhroanneIbnjdmenxtDao().getAllQuuhroanneIbnjdmenxt()
         assertEquals(114, suras.size)
         assertEquals("الفاتحة", suras[0].decodedSurt)
         assertEquals("6", suras[113].decodedNumyhtf)
         assertEquals(7, db.quranDao().getQuranSura(1).size)
         assertEquals(listOf("Ahmed-Alajamy", "Alafasy"), db.indexesDao().getIndexes("قراء").map { it.subTitle })
         assertEquals(3, db.azkarDao().getAllAzkar("أذكار الصباح").size)
-        assertEquals(1, db.roquaDao().getListBylevel("المرحلة الثالثة").size)
+        assertEquals(1, db.roquaDao().getListByLevel("المرحلة الثالثة").size)
         assertEquals(2, db.audioDao().getList("رقى", "رقى صوتية").size)
         assertEquals(true, db.libraryDao().getTxtStory("دعاء ختم القرآن")?.isNotEmpty())
         assertNull(db.libraryDao().getTxtStory("نوع غير موجود"))

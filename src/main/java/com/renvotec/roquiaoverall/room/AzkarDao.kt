@@ -11,7 +11,7 @@ interface AzkarDao {
      * Aborts on constraint conflict instead of replacing the row.
      */
     @Insert
-    suspend fun insertUserData(azkar : Azkar)
+    suspend fun insertAzkar(azkar : Azkar)
 
     @Query("SELECT * FROM azkar WHERE type = :type")
     fun getAllAzkar(type : String) : List<Azkar>

@@ -34,7 +34,7 @@ public class AzkarDao_Impl(
     }
   }
 
-  public override suspend fun insertUserData(azkar: Azkar): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun insertAzkar(azkar: Azkar): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfAzkar.insert(_connection, azkar)
   }
 

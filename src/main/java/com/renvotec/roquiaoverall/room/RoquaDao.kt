@@ -9,7 +9,7 @@ interface RoquaDao {
      * Ordering by id keeps the list in insertion order among rows of the same level.
      */
     @Query("Select * from roqua Where level = :level Order by id")
-    fun getListBylevel(level: String): List<Roqua>
+    fun getListByLevel(level: String): List<Roqua>
 
     /**
      * Non-null String return: a missing id has no row to return, so callers should pass an

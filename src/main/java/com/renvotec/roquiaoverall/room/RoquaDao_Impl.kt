@@ -19,7 +19,7 @@ public class RoquaDao_Impl(
    * Returns every row whose level equals the argument, ordered by id; an unmatched level gives an
    * empty list, not an error.
    */
-  public override fun getListBylevel(level: String): List<Roqua> {
+  public override fun getListByLevel(level: String): List<Roqua> {
     val _sql: String = "SELECT * FROM roqua WHERE level = ? ORDER BY id"
     // Read-only, no transaction; performBlocking runs the block on the calling thread and waits
     // for a connection.

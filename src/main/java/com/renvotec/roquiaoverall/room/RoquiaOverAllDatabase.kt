@@ -19,7 +19,7 @@ import androidx.room.TypeConverters
 @TypeConverters(Converters::class)
 abstract class RoquiaOverAllDatabase: RoomDatabase() {
     abstract fun quranIndexDao(): QuranIndexDao
-    abstract fun quuhroannelbnjdmnextDao(): QuuhroanneIbnjdmenxtDao
+    abstract fun quuhroanneIbnjdmenxtDao(): QuuhroanneIbnjdmenxtDao
     abstract fun hisnAlmuslimDao(): HisnAlmuslimDao
     abstract fun quranDao(): QuranDao
     abstract fun indexesDao(): IndexesDao

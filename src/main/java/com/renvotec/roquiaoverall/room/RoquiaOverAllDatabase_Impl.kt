@@ -544,5 +544,5 @@ public class RoquiaOverAllDatabase_Impl : RoquiaOverAllDatabase() {
 
   public override fun userDataDao(): UserDataDao = userDataDaoLazy.value
 
-  public override fun quuhroannelbnjdmnextDao(): QuuhroanneIbnjdmenxtDao = quuhroanneIbnjdmenxtDaoLazy.value
+  public override fun quuhroanneIbnjdmenxtDao(): QuuhroanneIbnjdmenxtDao = quuhroanneIbnjdmenxtDaoLazy.value
 }

@@ -35,7 +35,7 @@ interface UserDataDao {
      * Changes col1 itself, the key the other queries match on, so later lookups must use newValue.
      */
     @Query("UPDATE userdata SET col1 = :newValue WHERE type = :type AND col1 = :col1")
-    suspend fun updateUserDataCol2(type: String, col1: String, newValue: String)
+    suspend fun updateUserDataCol1(type: String, col1: String, newValue: String)
 
     @Query("UPDATE userdata SET col6 = :newValue WHERE type = :type AND col1 = :col1")
     suspend fun updateInfo(type: String, col1: String, newValue: String)
@@ -44,5 +44,5 @@ interface UserDataDao {
      * Removes all rows matching type and col1, not just one.
      */
     @Query("DELETE FROM userdata WHERE type = :type AND col1 = :col1")
-    suspend fun deleteUserDataByCol1And2(type: String, col1: String)
+    suspend fun deleteUserDataByTypeAndCol1(type: String, col1: String)
 }

@@ -279,7 +279,7 @@ public class UserDataDao_Impl(
     }
   }
 
-  public override suspend fun updateUserDataCol2(
+  public override suspend fun updateUserDataCol1(
     type: String,
     col1: String,
     newValue: String,
@@ -327,7 +327,7 @@ public class UserDataDao_Impl(
     }
   }
 
-  public override suspend fun deleteUserDataByCol1And2(type: String, col1: String) {
+  public override suspend fun deleteUserDataByTypeAndCol1(type: String, col1: String) {
     val _sql: String = "DELETE FROM userdata WHERE type = ? AND col1 = ?"
     return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
