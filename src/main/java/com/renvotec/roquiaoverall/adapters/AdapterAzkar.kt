@@ -58,11 +58,11 @@ class AdapterAzkar(
 
     inner class AzkarViewHolder(private val binding: ListAzkarBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(userDto: Azkar, position: Int) {
+        fun bind(item: Azkar, position: Int) {
 
-            binding.textView29.setText(userDto.zekr)
-            binding.textView30.setText(userDto.zkrInfo)
-            binding.plusAzkarBtn.text = userDto.numZkr.toString()
+            binding.textView29.setText(item.zekr)
+            binding.textView30.setText(item.zkrInfo)
+            binding.plusAzkarBtn.text = item.numZkr.toString()
             // One-based counter, e.g. the first of 12 items shows "1/12".
             binding.countAzkar.text = "${position+1}/${items.size}"
 
@@ -127,13 +127,13 @@ class AdapterAzkar(
             // playing icon from an earlier item.
             binding.playAzkarBtn.setBackgroundResource(context.resources.getIdentifier(style+"12", "drawable", context.packageName))
 
-            // count is a local copy per bind, so taps are never written back to userDto or the
+            // count is a local copy per bind, so taps are never written back to the item or the
             // list; rebinding the row (scrolling away and back, refreshAdapter) resets the counter
             // to numZkr.
-            var count = userDto.numZkr
+            var count = item.numZkr
 
             // A zkrSound of "0" means the item has no audio.
-            if (userDto.zkrSound == "0") {
+            if (item.zkrSound == "0") {
                 binding.playAzkarBtn.visibility=View.INVISIBLE
                 binding.playAzkarBtn.isClickable=false
             } else {
@@ -160,7 +160,7 @@ class AdapterAzkar(
                 val clip: ClipData =
                     ClipData.newPlainText(
                         "Copied Text",
-                        userDto.zekr + " \n " + " مرات " + userDto.numZkr + "\n" + userDto.zkrInfo
+                        item.zekr + " \n " + " مرات " + item.numZkr + "\n" + item.zkrInfo
                     )
                 clipboard.setPrimaryClip(clip)
 
@@ -172,7 +172,7 @@ class AdapterAzkar(
             }
             binding.shareAzkarBtn.setOnClickListener {
                 val errorsolution =
-                    userDto.zekr + " \n " + " مرات " + userDto.numZkr + "\n" + userDto.zkrInfo
+                    item.zekr + " \n " + " مرات " + item.numZkr + "\n" + item.zkrInfo
                 // send link to share
                 val sendIntent =
                     Intent(Intent.ACTION_SEND)
@@ -213,13 +213,13 @@ class AdapterAzkar(
 
                 } else {
                     // Start azkar sound if not playing
-                    if (userDto.zkrSound != "0") {
+                    if (item.zkrSound != "0") {
                         // The item whose id is 1 always plays once; every other item repeats as
                         // many times as its numZkr.
                         val repeat =
-                            if (userDto.id + 1 != 2) userDto.numZkr else (1)
+                            if (item.id + 1 != 2) item.numZkr else (1)
                         val resId = context.resources.getIdentifier(
-                            userDto.zkrSound,
+                            item.zkrSound,
                             "raw",
                             context.packageName
                         )
@@ -228,7 +228,7 @@ class AdapterAzkar(
                         if (resId != 0) {
                             val uri = "android.resource://${context.packageName}/$resId"
                             val title = "أذكار"
-                            val artist = userDto.type
+                            val artist = item.type
                             val audioFile = AudioFile(uri, title, artist, repeat)
                             ExoPlayerManager.getInstance(context).playSingleAudio(audioFile)
                         }

@@ -68,11 +68,11 @@ class AdapterHisnAlmuslim(private val context: Context, internal var items: List
             listOf(binding.zkrBtn, binding.hadithBtn, binding.hadithWordsBtn, binding.zkrInfoBtn)
         }
 
-        fun bind(userDto: HisnAlmuslim) {
-            binding.zkrTxt.text = userDto.zkr
+        fun bind(item: HisnAlmuslim) {
+            binding.zkrTxt.text = item.zkr
             // A recycled row shows the zkr again, so its button is the one lit.
             selectButton(binding.zkrBtn)
-            binding.titleTxt.text = userDto.title
+            binding.titleTxt.text = item.title
 binding.zkrTxt.textSize = fontSize
             binding.zkrTxt.setTextColor(fontColor)
             binding.zkrTxt.typeface = ResourcesCompat.getFont(context, fontName)
@@ -90,25 +90,25 @@ binding.zkrTxt.textSize = fontSize
             // Set click listeners for filter buttons
             binding.zkrBtn.setOnClickListener {
                 selectButton(binding.zkrBtn)
-                binding.zkrTxt.text = userDto.zkr
+                binding.zkrTxt.text = item.zkr
             }
             binding.hadithBtn.setOnClickListener {
                 selectButton(binding.hadithBtn)
-                binding.zkrTxt.text = userDto.hadith
+                binding.zkrTxt.text = item.hadith
             }
             binding.hadithWordsBtn.setOnClickListener {
                 selectButton(binding.hadithWordsBtn)
-                binding.zkrTxt.text = userDto.vocabulary
+                binding.zkrTxt.text = item.vocabulary
             }
             binding.zkrInfoBtn.setOnClickListener {
                 selectButton(binding.zkrInfoBtn)
-                binding.zkrTxt.text = userDto.sharhHadith
+                binding.zkrTxt.text = item.sharhHadith
             }
             binding.copyBtn.setOnClickListener {
-                showCopyOrShareDialog(userDto, true)
+                showCopyOrShareDialog(item, true)
             }
             binding.shareBtn.setOnClickListener {
-                showCopyOrShareDialog(userDto, false)
+                showCopyOrShareDialog(item, false)
             }
         }
 
@@ -123,7 +123,7 @@ binding.zkrTxt.textSize = fontSize
         /**
          * Inside this method, binding is the dialog's binding and shadows the row's binding.
          */
-        private fun showCopyOrShareDialog(userDto: HisnAlmuslim, isCopy: Boolean) {
+        private fun showCopyOrShareDialog(item: HisnAlmuslim, isCopy: Boolean) {
             val dialog = Dialog(context)
             val binding = AlertHisnAlmuslimBinding.inflate(LayoutInflater.from(context))
             dialog.setContentView(binding.root)
@@ -173,16 +173,16 @@ binding.zkrTxt.textSize = fontSize
                 // whatever order they were tapped in. With only zkr and hadith chosen, the result
                 // is zkr + "\n\nالحديث\n" + hadith.
                 if (binding.zkrBtn.background.constantState == targetDrawable?.constantState) {
-                    textToCopyShare += userDto.zkr
+                    textToCopyShare += item.zkr
                 }
                 if (binding.hadithBtn.background.constantState == targetDrawable?.constantState) {
-                    textToCopyShare += "\n\nالحديث\n${userDto.hadith}"
+                    textToCopyShare += "\n\nالحديث\n${item.hadith}"
                 }
                 if (binding.hadithWordsBtn.background.constantState == targetDrawable?.constantState) {
-                    textToCopyShare += "\n\nمفردات الحديث\n${userDto.vocabulary}"
+                    textToCopyShare += "\n\nمفردات الحديث\n${item.vocabulary}"
                 }
                 if (binding.zkrInfoBtn.background.constantState == targetDrawable?.constantState) {
-                    textToCopyShare += "\n\nفوائد الذكر\n${userDto.sharhHadith}"
+                    textToCopyShare += "\n\nفوائد الذكر\n${item.sharhHadith}"
                 }
 
                 // Nothing chosen: a toast is shown and the dialog stays open so the user can pick

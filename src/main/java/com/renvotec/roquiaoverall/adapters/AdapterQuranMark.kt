@@ -27,30 +27,30 @@ class AdapterQuranMark(
          * Listeners capture the position at bind time. updateList rebinds every row, so after a
          * full replace these positions are current again.
          */
-        fun bind(userDto: UserData, position: Int) {
+        fun bind(item: UserData, position: Int) {
             // Set text
-            binding.textView91.text = userDto.col1
-            binding.textView108.text = userDto.col2
-            binding.textView106.text = userDto.col3
-            binding.textView104.text = userDto.col4
-            binding.textView110.text = userDto.col5
+            binding.textView91.text = item.col1
+            binding.textView108.text = item.col2
+            binding.textView106.text = item.col3
+            binding.textView104.text = item.col4
+            binding.textView110.text = item.col5
 
             // Click listeners
             binding.textView103.setOnClickListener {
-                listener.onEditClick(position, userDto)
+                listener.onEditClick(position, item)
             }
 
             binding.textView102.setOnClickListener {
-                listener.onInfoClick(position, userDto)
+                listener.onInfoClick(position, item)
             }
 
             binding.textView402.setOnClickListener {
-                listener.onDeleteClick(position, userDto)
+                listener.onDeleteClick(position, item)
             }
 
             // Item click listener
             binding.root.setOnClickListener {
-                itemClickListener(position, userDto)
+                itemClickListener(position, item)
             }
         }
     }

@@ -64,35 +64,35 @@ class AdapterRuqyahText(
         holder.binding.infoBtn.setOnClickListener {
             val dialog = BottomSheetDialog(context)
 
-            val bindingn = SheetInfoBinding.inflate(LayoutInflater.from(context))
-            dialog.setContentView(bindingn.root)
+            val sheetBinding = SheetInfoBinding.inflate(LayoutInflater.from(context))
+            dialog.setContentView(sheetBinding.root)
             // The window is transparent so only the sheet layout's own backgrounds are drawn.
             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
             dialog.setCancelable(true)
             dialog.show()
-            bindingn.textView21.setBackgroundResource(
+            sheetBinding.textView21.setBackgroundResource(
                 context.resources.getIdentifier(
                     "${style}21",
                     "drawable",
                     context.packageName
                 )
             )
-            bindingn.lin3.setBackgroundResource(
+            sheetBinding.lin3.setBackgroundResource(
                 context.resources.getIdentifier(
                     "${style}22",
                     "drawable",
                     context.packageName
                 )
             )
-            bindingn.textView12.setBackgroundResource(
+            sheetBinding.textView12.setBackgroundResource(
                 context.resources.getIdentifier(
                     "${style}23",
                     "drawable",
                     context.packageName
                 )
             )
-            bindingn.textView14.text = "فائدة الرقية"
-            bindingn.infoTxt.text = item.info
+            sheetBinding.textView14.text = "فائدة الرقية"
+            sheetBinding.infoTxt.text = item.info
 
         }
 

@@ -78,9 +78,9 @@ class AdapterSound(  private val context: Context,
             }
         }
 
-        fun bind(userDto: Audio) {
+        fun bind(item: Audio) {
 
-            binding.titleBtn.setText(userDto.subtitle)
+            binding.titleBtn.setText(item.subtitle)
             binding.downloadBtn.setBackgroundResource(
         context.resources.getIdentifier(
             "${styleKey}11",
@@ -106,7 +106,7 @@ class AdapterSound(  private val context: Context,
             )
 
             // Items with this title are never offered for download.
-            if (userDto.title == "رقى صوتية") {
+            if (item.title == "رقى صوتية") {
                 binding.downloadBtn.visibility = View.GONE
                 binding.progressTxt.visibility = View.GONE
                 binding.deleteBtn.visibility = View.GONE
@@ -114,7 +114,7 @@ class AdapterSound(  private val context: Context,
                 // Must stay the same path the download and delete code use, e.g. subtitle "x"
                 // gives filesDir/audios/x.mp3. A subtitle containing "/" points into a
                 // subdirectory.
-                val fileP = File(context.filesDir.toString()+"/audios/${userDto.subtitle}.mp3")
+                val fileP = File(context.filesDir.toString()+"/audios/${item.subtitle}.mp3")
                 // Both branches set all three controls because a recycled holder keeps the
                 // previous item's visibilities.
                 if (fileP.exists()){
@@ -130,55 +130,55 @@ class AdapterSound(  private val context: Context,
 
             binding.InfoBtn.setOnClickListener {
                 val dialog = BottomSheetDialog(context)
-                val bindingn = SheetInfoBinding.inflate(LayoutInflater.from(context))
-                dialog.setContentView(bindingn.root)
+                val sheetBinding = SheetInfoBinding.inflate(LayoutInflater.from(context))
+                dialog.setContentView(sheetBinding.root)
                 dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
                 dialog.setCancelable(true)
 
                 dialog.show()
-                bindingn.textView21.setBackgroundResource(
+                sheetBinding.textView21.setBackgroundResource(
                     context.resources.getIdentifier(
                         "${styleKey}21",
                         "drawable",
                         context.packageName
                     )
                 )
-                bindingn.lin3.setBackgroundResource(
+                sheetBinding.lin3.setBackgroundResource(
                     context.resources.getIdentifier(
                         "${styleKey}22",
                         "drawable",
                         context.packageName
                     )
                 )
-                bindingn.textView12.setBackgroundResource(
+                sheetBinding.textView12.setBackgroundResource(
                     context.resources.getIdentifier(
                         "${styleKey}23",
                         "drawable",
                         context.packageName
                     )
                 )
-                bindingn.textView14.text = "فائدة الرقية"
-                bindingn.infoTxt.text = userDto.info
+                sheetBinding.textView14.text = "فائدة الرقية"
+                sheetBinding.infoTxt.text = item.info
 
             }
 
             binding.downloadBtn.setOnClickListener {
                 if (isConnectedToInternet()) {
                     val savePath = "${context.filesDir}/audios/"
-                    val fileName = "${userDto.subtitle}.mp3"
+                    val fileName = "${item.subtitle}.mp3"
                     // Each progress value is posted to the main looper so views change only on the
                     // UI thread.
                     downloader.downloadFileAdapter(
-                        userDto.path,
+                        item.path,
                         savePath,
                         fileName
                     ) { progress ->
                         handler.post {
                             // toInt drops any fraction, e.g. 99.7 becomes 99. The buttons swap
                             // only when the value is exactly 100.
-                            val progi = progress.toInt()
-                            binding.progressTxt.text = progi.toString()
-                            if (progi == 100) {
+                            val percent = progress.toInt()
+                            binding.progressTxt.text = percent.toString()
+                            if (percent == 100) {
                                 binding.progressTxt.visibility = View.GONE
                                 binding.downloadBtn.visibility = View.GONE
                                 binding.deleteBtn.visibility = View.VISIBLE
@@ -199,59 +199,59 @@ class AdapterSound(  private val context: Context,
             // Reuses the alert layout as a delete confirmation, with the count field hidden.
             binding.deleteBtn.setOnClickListener{
                 val dialog = Dialog(context)
-                val bindingn = AlertMessageBinding.inflate(LayoutInflater.from(context))
-                dialog.setContentView(bindingn.root)
+                val alertBinding = AlertMessageBinding.inflate(LayoutInflater.from(context))
+                dialog.setContentView(alertBinding.root)
                 dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
                 dialog.setCancelable(true)
 
                 dialog.show()
-                bindingn.titleTxt.text="تنبيه"
-                bindingn.saveBtn.text="حذف"
-                bindingn.closeBtn.text="لا"
-                bindingn.infoTxt.text="سيتم حذف الرقية"
-                bindingn.countEdit.visibility=View.GONE
-                bindingn.textView13.setBackgroundResource(
+                alertBinding.titleTxt.text="تنبيه"
+                alertBinding.saveBtn.text="حذف"
+                alertBinding.closeBtn.text="لا"
+                alertBinding.infoTxt.text="سيتم حذف الرقية"
+                alertBinding.countEdit.visibility=View.GONE
+                alertBinding.textView13.setBackgroundResource(
                     context.resources.getIdentifier(
                         "${styleKey}21",
                         "drawable",
                         context.packageName
                     )
                 )
-                bindingn.lin3.setBackgroundResource(
+                alertBinding.lin3.setBackgroundResource(
                     context.resources.getIdentifier(
                         "${styleKey}22",
                         "drawable",
                         context.packageName
                     )
                 )
-                bindingn.textView26.setBackgroundResource(
+                alertBinding.textView26.setBackgroundResource(
                     context.resources.getIdentifier(
                         "${styleKey}23",
                         "drawable",
                         context.packageName
                     )
                 )
-                bindingn.saveBtn.setBackgroundResource(
+                alertBinding.saveBtn.setBackgroundResource(
                     context.resources.getIdentifier(
                         "${styleKey}4",
                         "drawable",
                         context.packageName
                     )
                 )
-                bindingn.closeBtn.setBackgroundResource(
+                alertBinding.closeBtn.setBackgroundResource(
                     context.resources.getIdentifier(
                         "${styleKey}5",
                         "drawable",
                         context.packageName
                     )
                 )
-                bindingn.closeBtn.setOnClickListener {
+                alertBinding.closeBtn.setOnClickListener {
                     dialog.cancel()
                 }
-                bindingn.saveBtn.setOnClickListener {
+                alertBinding.saveBtn.setOnClickListener {
                     // If the file is already gone, nothing is deleted, no message shows and the
                     // buttons stay as they are. The dialog still closes.
-                    val fileDelete = File("${context.filesDir}/audios/","${userDto.subtitle}.mp3")
+                    val fileDelete = File("${context.filesDir}/audios/","${item.subtitle}.mp3")
                     if (fileDelete.exists()) {
                         fileDelete.delete()
                         Toast. makeText(
