@@ -1006,36 +1006,36 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
         itemB.textView111.text = title
         if(title == "ذهاب للعلامة") itemB.textView112.visibility = View.GONE
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            val marksIbn = db.userDataDao().getDataByType("quranMarkDigital")
+            val marks = db.userDataDao().getDataByType("quranMarkDigital")
             withContext(Dispatchers.Main) {
-                applyQuranMarks(marksIbn, itemB, title, dialog)
+                applyQuranMarks(marks, itemB, title, dialog)
             }
         }
         itemB.textView112.setOnClickListener {
             // Initialize the Dialog
-            val dialogIbn = Dialog(requireContext())
-            val itemBIbn = AlertInfoQuranBinding.inflate(LayoutInflater.from(requireContext()))
-            dialogIbn.setContentView(itemBIbn.root)
-            val windowIbn: Window? = dialogIbn.window
-            windowIbn?.setBackgroundDrawableResource(android.R.color.transparent)
-            dialogIbn.setCancelable(true)
-            dialogIbn.show()
-            itemBIbn.textView10.setBackgroundResource(resources.getIdentifier("${style}21", "drawable", requireContext().packageName))
-            itemBIbn.lin3.setBackgroundResource(resources.getIdentifier("${style}22", "drawable", requireContext().packageName))
-            itemBIbn.textView1415.setBackgroundResource(resources.getIdentifier("${style}23", "drawable", requireContext().packageName))
-            itemBIbn.textView117.setBackgroundResource(resources.getIdentifier("${style}4", "drawable", requireContext().packageName))
-            itemBIbn.textView116.setBackgroundResource(resources.getIdentifier("${style}5", "drawable", requireContext().packageName))
-            itemBIbn.textView115.text = "إضافة علامة جديدة"
-            itemBIbn.editTextTextPersonName2.hint = "اسم العلامة الجديدة...."
-            itemBIbn.textView116.setOnClickListener { dialogIbn.dismiss() }
-            itemBIbn.textView117.setOnClickListener {
-                val markTitle = itemBIbn.editTextTextPersonName2.text.toString().trim()
+            val infoDialog = Dialog(requireContext())
+            val infoBinding = AlertInfoQuranBinding.inflate(LayoutInflater.from(requireContext()))
+            infoDialog.setContentView(infoBinding.root)
+            val infoWindow: Window? = infoDialog.window
+            infoWindow?.setBackgroundDrawableResource(android.R.color.transparent)
+            infoDialog.setCancelable(true)
+            infoDialog.show()
+            infoBinding.textView10.setBackgroundResource(resources.getIdentifier("${style}21", "drawable", requireContext().packageName))
+            infoBinding.lin3.setBackgroundResource(resources.getIdentifier("${style}22", "drawable", requireContext().packageName))
+            infoBinding.textView1415.setBackgroundResource(resources.getIdentifier("${style}23", "drawable", requireContext().packageName))
+            infoBinding.textView117.setBackgroundResource(resources.getIdentifier("${style}4", "drawable", requireContext().packageName))
+            infoBinding.textView116.setBackgroundResource(resources.getIdentifier("${style}5", "drawable", requireContext().packageName))
+            infoBinding.textView115.text = "إضافة علامة جديدة"
+            infoBinding.editTextTextPersonName2.hint = "اسم العلامة الجديدة...."
+            infoBinding.textView116.setOnClickListener { infoDialog.dismiss() }
+            infoBinding.textView117.setOnClickListener {
+                val markTitle = infoBinding.editTextTextPersonName2.text.toString().trim()
                 val layoutManager = binding.quranRec.layoutManager as? LinearLayoutManager
                 // One-based like the position that saving over a mark stores.
                 val firstVisibleItemPosition = (layoutManager?.findFirstVisibleItemPosition() ?: -1) + 1
                 if (markTitle.isNotEmpty()) {
                     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO){
-                        checkAndSaveQuranMark(markTitle, firstVisibleItemPosition, dialogIbn, itemB, title, dialog)
+                        checkAndSaveQuranMark(markTitle, firstVisibleItemPosition, infoDialog, itemB, title, dialog)
                     }
                 }
                 else Toast.makeText(requireContext(), "إملأ اسم العلامة", Toast.LENGTH_SHORT).show()
@@ -1051,10 +1051,10 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
         adapterQuranMark = AdapterQuranMark(mMarksList, this)
         { _, item ->
             if(title != "حفظ علامة") {
-                val ibnIndex = quranSuraLst.firstOrNull { it.decodedSurt == item.col2 }
+                val suraEntry = quranSuraLst.firstOrNull { it.decodedSurt == item.col2 }
                 // A mark whose sura name matches no index entry makes this "null" and the toInt
                 // call throws.
-                suraNum = ibnIndex?.decodedIdsuynr.toString().toInt() - 1
+                suraNum = suraEntry?.decodedIdsuynr.toString().toInt() - 1
                 ayaNum = item.col3.toInt() - 1
                 loadSuraData(suraNum, ayaNum)
                 dialog.cancel()
@@ -1070,26 +1070,26 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
     override fun onEditClick(position: Int, item: UserData) {
 
             // Initialize the Dialog
-            val dialogIbn = Dialog(requireContext())
-            val itemBIbn = AlertInfoQuranBinding.inflate(LayoutInflater.from(requireContext()))
-            dialogIbn.setContentView(itemBIbn.root)
-            val windowIbn: Window? = dialogIbn.window
-            windowIbn?.setBackgroundDrawableResource(android.R.color.transparent)
-            dialogIbn.setCancelable(true)
-            dialogIbn.show()
-            itemBIbn.textView10.setBackgroundResource(resources.getIdentifier("${style}21", "drawable", requireContext().packageName))
-            itemBIbn.lin3.setBackgroundResource(resources.getIdentifier("${style}22", "drawable", requireContext().packageName))
-            itemBIbn.textView1415.setBackgroundResource(resources.getIdentifier("${style}23", "drawable", requireContext().packageName))
-            itemBIbn.textView117.setBackgroundResource(resources.getIdentifier("${style}4", "drawable", requireContext().packageName))
-            itemBIbn.textView116.setBackgroundResource(resources.getIdentifier("${style}5", "drawable", requireContext().packageName))
-            itemBIbn.textView115.text = "تعديل اسم العلامة"
-            itemBIbn.editTextTextPersonName2.hint = "اسم العلامة الجديد...."
-            itemBIbn.textView116.setOnClickListener { dialogIbn.cancel() }
-            itemBIbn.textView117.setOnClickListener {
-                val markTitle = itemBIbn.editTextTextPersonName2.text.toString()
+            val infoDialog = Dialog(requireContext())
+            val infoBinding = AlertInfoQuranBinding.inflate(LayoutInflater.from(requireContext()))
+            infoDialog.setContentView(infoBinding.root)
+            val infoWindow: Window? = infoDialog.window
+            infoWindow?.setBackgroundDrawableResource(android.R.color.transparent)
+            infoDialog.setCancelable(true)
+            infoDialog.show()
+            infoBinding.textView10.setBackgroundResource(resources.getIdentifier("${style}21", "drawable", requireContext().packageName))
+            infoBinding.lin3.setBackgroundResource(resources.getIdentifier("${style}22", "drawable", requireContext().packageName))
+            infoBinding.textView1415.setBackgroundResource(resources.getIdentifier("${style}23", "drawable", requireContext().packageName))
+            infoBinding.textView117.setBackgroundResource(resources.getIdentifier("${style}4", "drawable", requireContext().packageName))
+            infoBinding.textView116.setBackgroundResource(resources.getIdentifier("${style}5", "drawable", requireContext().packageName))
+            infoBinding.textView115.text = "تعديل اسم العلامة"
+            infoBinding.editTextTextPersonName2.hint = "اسم العلامة الجديد...."
+            infoBinding.textView116.setOnClickListener { infoDialog.cancel() }
+            infoBinding.textView117.setOnClickListener {
+                val markTitle = infoBinding.editTextTextPersonName2.text.toString()
                 if (markTitle.isNotEmpty()) {
                     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO){
-                        saveEditedMark(item, markTitle, dialogIbn)
+                        saveEditedMark(item, markTitle, infoDialog)
                     }
                 }
                 else Toast.makeText(context, "إملئ اسم العلامة", Toast.LENGTH_SHORT).show()
@@ -1098,30 +1098,30 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
     override fun onInfoClick(position: Int, item: UserData) {
 
             // Initialize the Dialog
-            val dialogIbn = Dialog(requireContext())
-            val itemBIbn = AlertInfoQuranBinding.inflate(LayoutInflater.from(requireContext()))
-            dialogIbn.setContentView(itemBIbn.root)
-            val windowIbn: Window? = dialogIbn.window
-            windowIbn?.setBackgroundDrawableResource(android.R.color.transparent)
-            dialogIbn.setCancelable(true)
-            dialogIbn.show()
-            itemBIbn.textView10.setBackgroundResource(resources.getIdentifier("${style}21", "drawable", requireContext().packageName))
-            itemBIbn.lin3.setBackgroundResource(resources.getIdentifier("${style}22", "drawable", requireContext().packageName))
-            itemBIbn.textView1415.setBackgroundResource(resources.getIdentifier("${style}23", "drawable", requireContext().packageName))
-            itemBIbn.textView117.setBackgroundResource(resources.getIdentifier("${style}4", "drawable", requireContext().packageName))
-            itemBIbn.textView116.setBackgroundResource(resources.getIdentifier("${style}5", "drawable", requireContext().packageName))
-            itemBIbn.textView115.text = "ملاحظاتى"
-            itemBIbn.editTextTextPersonName2.hint = "ملاحظاتى...."
+            val infoDialog = Dialog(requireContext())
+            val infoBinding = AlertInfoQuranBinding.inflate(LayoutInflater.from(requireContext()))
+            infoDialog.setContentView(infoBinding.root)
+            val infoWindow: Window? = infoDialog.window
+            infoWindow?.setBackgroundDrawableResource(android.R.color.transparent)
+            infoDialog.setCancelable(true)
+            infoDialog.show()
+            infoBinding.textView10.setBackgroundResource(resources.getIdentifier("${style}21", "drawable", requireContext().packageName))
+            infoBinding.lin3.setBackgroundResource(resources.getIdentifier("${style}22", "drawable", requireContext().packageName))
+            infoBinding.textView1415.setBackgroundResource(resources.getIdentifier("${style}23", "drawable", requireContext().packageName))
+            infoBinding.textView117.setBackgroundResource(resources.getIdentifier("${style}4", "drawable", requireContext().packageName))
+            infoBinding.textView116.setBackgroundResource(resources.getIdentifier("${style}5", "drawable", requireContext().packageName))
+            infoBinding.textView115.text = "ملاحظاتى"
+            infoBinding.editTextTextPersonName2.hint = "ملاحظاتى...."
             // "0" is the stored marker for no note, so it is not shown as text.
-            if(item.col6 != "0") itemBIbn.editTextTextPersonName2.setText(item.col6)
-            itemBIbn.textView116.setOnClickListener { dialogIbn.cancel() }
-            itemBIbn.textView117.setOnClickListener {
-                val save = itemBIbn.editTextTextPersonName2.text.toString()
+            if(item.col6 != "0") infoBinding.editTextTextPersonName2.setText(item.col6)
+            infoBinding.textView116.setOnClickListener { infoDialog.cancel() }
+            infoBinding.textView117.setOnClickListener {
+                val save = infoBinding.editTextTextPersonName2.text.toString()
                 // An empty note is stored as "0", and onInfoClick treats "0" as no note when it
                 // fills the field.
                 val saveDb = if(save.isEmpty()) "0" else save
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO){
-                    updateMarkInfo(item, saveDb, dialogIbn)
+                    updateMarkInfo(item, saveDb, infoDialog)
                 }
             }
     }
@@ -1129,28 +1129,28 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
     override fun onDeleteClick(position: Int, item: UserData) {
 
         // Initialize the Dialog
-        val dialogIbn = Dialog(requireContext())
-        val itemBIbn = AlertMessageBinding.inflate(LayoutInflater.from(requireContext()))
-        dialogIbn.setContentView(itemBIbn.root)
-        val windowIbn: Window? = dialogIbn.window
-        windowIbn?.setBackgroundDrawableResource(android.R.color.transparent)
-        dialogIbn.setCancelable(true)
-        dialogIbn.show()
-        itemBIbn.textView13.setBackgroundResource(resources.getIdentifier("${style}21", "drawable", requireContext().packageName))
-        itemBIbn.lin3.setBackgroundResource(resources.getIdentifier("${style}22", "drawable", requireContext().packageName))
-        itemBIbn.textView26.setBackgroundResource(resources.getIdentifier("${style}23", "drawable", requireContext().packageName))
-        itemBIbn.saveBtn.setBackgroundResource(resources.getIdentifier("${style}4", "drawable", requireContext().packageName))
-        itemBIbn.closeBtn.setBackgroundResource(resources.getIdentifier("${style}5", "drawable", requireContext().packageName))
-        itemBIbn.titleTxt.text = "تنبيه"
-        itemBIbn.saveBtn.text = "حذف"
-        itemBIbn.closeBtn.text = "رجوع"
-        itemBIbn.countEdit.visibility = View.GONE
-        itemBIbn.infoTxt.text = "سيتم حذف العلامة نهائيا"
-        itemBIbn.closeBtn.setOnClickListener { dialogIbn.cancel() }
-        itemBIbn.saveBtn.setOnClickListener {
+        val infoDialog = Dialog(requireContext())
+        val infoBinding = AlertMessageBinding.inflate(LayoutInflater.from(requireContext()))
+        infoDialog.setContentView(infoBinding.root)
+        val infoWindow: Window? = infoDialog.window
+        infoWindow?.setBackgroundDrawableResource(android.R.color.transparent)
+        infoDialog.setCancelable(true)
+        infoDialog.show()
+        infoBinding.textView13.setBackgroundResource(resources.getIdentifier("${style}21", "drawable", requireContext().packageName))
+        infoBinding.lin3.setBackgroundResource(resources.getIdentifier("${style}22", "drawable", requireContext().packageName))
+        infoBinding.textView26.setBackgroundResource(resources.getIdentifier("${style}23", "drawable", requireContext().packageName))
+        infoBinding.saveBtn.setBackgroundResource(resources.getIdentifier("${style}4", "drawable", requireContext().packageName))
+        infoBinding.closeBtn.setBackgroundResource(resources.getIdentifier("${style}5", "drawable", requireContext().packageName))
+        infoBinding.titleTxt.text = "تنبيه"
+        infoBinding.saveBtn.text = "حذف"
+        infoBinding.closeBtn.text = "رجوع"
+        infoBinding.countEdit.visibility = View.GONE
+        infoBinding.infoTxt.text = "سيتم حذف العلامة نهائيا"
+        infoBinding.closeBtn.setOnClickListener { infoDialog.cancel() }
+        infoBinding.saveBtn.setOnClickListener {
 
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                deleteQuranMark(item, dialogIbn)
+                deleteQuranMark(item, infoDialog)
             }
         }
     }
