@@ -183,10 +183,8 @@ class AlarmServices(private val context: Context) {
             notificationManager.createNotificationChannel(channel)
         }
         // Codes outside 10..11 get an empty title and text.
-        val ss = if (requestCode in 10..11) "حان الآن موعد $prayerName" else ""
-        val s =ss
-        val ss2: String = if (requestCode in 10..11) "الأذكار" else ""
-        val ss3 =ss2
+        val contentText = if (requestCode in 10..11) "حان الآن موعد $prayerName" else ""
+        val contentTitle = if (requestCode in 10..11) "الأذكار" else ""
         // Reschedule the next azkar alarm
         val alarm = AlarmServices(context)
          // Posting the notification re-arms the same alarm for its next occurrence, because each
@@ -206,8 +204,8 @@ class AlarmServices(private val context: Context) {
         val builder = NotificationCompat
             .Builder(context, "azan_channel")
             .setSmallIcon(R.drawable.b95)
-            .setContentTitle(ss3)
-            .setContentText(s)
+            .setContentTitle(contentTitle)
+            .setContentText(contentText)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setAutoCancel(true)
             .setLargeIcon(largeIconBitmap)
