@@ -241,10 +241,9 @@ class BannerAdManager(
             ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED -> if (consentInformation?.isConsentFormAvailable == true) "regulated" else "unregulated"
             else -> "unregulated"
         }
-        val prefs = sharedPreferences
         // commit = true writes synchronously on the calling thread, so the value is on disk before
         // this method returns.
-        prefs.edit(commit = true) {
+        sharedPreferences.edit(commit = true) {
             putString("user_region", region)
 
         }
@@ -344,7 +343,7 @@ class BannerAdManager(
     fun logAdConsentSummary() {
         val status = consentInformation?.consentStatus
         val privacyRequirement = consentInformation?.privacyOptionsRequirementStatus
-        val optOutSale = sharedPreferences.getBoolean("opt_out_sale", false)
+        val optOutSale = sharedPreferences.getBoolean(OPT_OUT_SALE_KEY, false)
 
         // OBTAINED with no opt-out is logged as personalized. Opt-out or REQUIRED is logged as
         // non-personalized. This summary reflects the stored state, not the isPersonalized value
