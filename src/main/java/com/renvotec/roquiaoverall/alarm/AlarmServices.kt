@@ -31,7 +31,7 @@ class AlarmServices(private val context: Context) {
 
 
     @SuppressLint("MissingPermission")
-    private fun createAlarm(alarmHour:Int, alarmMinute:Int, prayerName:String,requestCod: Int, AzanTone:Int) {
+    private fun createAlarm(alarmHour:Int, alarmMinute:Int, prayerName:String,requestCode: Int, azanTone:Int) {
 
         // Set the alarm time
 
@@ -46,23 +46,21 @@ class AlarmServices(private val context: Context) {
         if (alarmTime.timeInMillis <= currentTime.timeInMillis) {
             alarmTime.add(Calendar.DATE, 1)
         }
-        scheduleNextPrayer(alarmTime.timeInMillis, prayerName,requestCod, AzanTone)
+        scheduleNextPrayer(alarmTime.timeInMillis, prayerName,requestCode, azanTone)
     }
     fun azkarAlarm(context: Context, alarmNum:Int) {
-        val initialValueAzkarSabah = "00:00"
-        val getValueAzkarSabah = initialValueAzkarSabah.toString()
-        val getValueAzkarMasaa = initialValueAzkarSabah.toString()
+        val defaultTime = "00:00"
 
-        val AzkarSabah = prefs.getString("alarmAzkarSabah", getValueAzkarSabah)
+        val azkarSabah = prefs.getString("alarmAzkarSabah", defaultTime)
         // A stored value must be "HH:mm"; anything else makes toInt or the index throw. The
         // default "00:00" gives midnight.
-        val parts = AzkarSabah.toString().split(":")
-        val AzkarMasaa = prefs.getString("alarmAzkarMasaa", getValueAzkarMasaa)
-        val parts2 = AzkarMasaa.toString().split(":")
+        val parts = azkarSabah.toString().split(":")
+        val azkarMasaa = prefs.getString("alarmAzkarMasaa", defaultTime)
+        val parts2 = azkarMasaa.toString().split(":")
 
         when (alarmNum) {
-            // Code 10 means the morning alarm just fired, so morning is re-armed with request code
-            // 10; the slot names and codes are swapped against the branch number.
+            // Code 10 means the morning alarm just fired, so the evening alarm (code 11) is armed
+            // next, and the evening alarm arms the next morning.
             10 -> AlarmServices(context)
                 .createAlarm(parts2[0].toInt(), parts2[1].toInt(),
                     "أذكار المساء",11,
@@ -218,18 +216,18 @@ class AlarmServices(private val context: Context) {
         notificationManager.notify(notificationId, notification)
     }
 
-    fun scheduleNextPrayer(prayerTime: Long, prayerName: String,requestPr: Int, AzanTone:Int) {
+    fun scheduleNextPrayer(prayerTime: Long, prayerName: String,requestCode: Int, azanTone:Int) {
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val intent = Intent(context, MyAlarmService::class.java)
         intent.putExtra("PRAYER_NAME", prayerName)
-        intent.putExtra("PRAYER_Num", requestPr.toString())
-        intent.putExtra("Tone", AzanTone.toString())
+        intent.putExtra("PRAYER_Num", requestCode.toString())
+        intent.putExtra("Tone", azanTone.toString())
 
         // The request code decides which alarm is replaced: rescheduling code 10 overwrites the
         // pending morning alarm instead of adding a second one.
         val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         val pendingIntent =
-            PendingIntent.getService(context, requestPr, intent, flags)
+            PendingIntent.getService(context, requestCode, intent, flags)
 
         // Exact and allowed in Doze; one-shot, so rescheduling happens when it fires.
         alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, prayerTime, pendingIntent)
