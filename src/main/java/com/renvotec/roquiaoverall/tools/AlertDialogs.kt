@@ -26,21 +26,21 @@ object AlertDialogs {
     fun editColorAndSize(
         context: Context, name:String, countColor:Int,  onSaveAction: () -> Unit
     ) {
-        val d = Dialog(context)
+        val dialog = Dialog(context)
         val binding = AlertEditDesignBinding.inflate(LayoutInflater.from(context))
-        d.setContentView(binding.root)
-        d.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        d.setCancelable(true)
-        d.show()
+        dialog.setContentView(binding.root)
+        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        dialog.setCancelable(true)
+        dialog.show()
         val share = context.getSharedPreferences("mydata", Context.MODE_PRIVATE)
-        val tex = "${share.getString("style", "a")}"
+        val style = share.getString("style", "a")
         // Drawable names are built from the saved "style" prefix (default "a") plus a suffix.
         // getIdentifier returns 0 when no such drawable exists.
-        binding.textView20.setBackgroundResource(context.resources.getIdentifier(tex+"21","drawable",context.packageName))
-        binding.lin3.setBackgroundResource(context.resources.getIdentifier(tex+"22","drawable",context.packageName))
-        binding.textView23.setBackgroundResource(context.resources.getIdentifier(tex+"23","drawable",context.packageName))
-        binding.textView38.setBackgroundResource(context.resources.getIdentifier(tex+"4","drawable",context.packageName))
-        binding.textView41.setBackgroundResource(context.resources.getIdentifier(tex+"5","drawable",context.packageName))
+        binding.textView20.setBackgroundResource(context.resources.getIdentifier(style+"21","drawable",context.packageName))
+        binding.lin3.setBackgroundResource(context.resources.getIdentifier(style+"22","drawable",context.packageName))
+        binding.textView23.setBackgroundResource(context.resources.getIdentifier(style+"23","drawable",context.packageName))
+        binding.textView38.setBackgroundResource(context.resources.getIdentifier(style+"4","drawable",context.packageName))
+        binding.textView41.setBackgroundResource(context.resources.getIdentifier(style+"5","drawable",context.packageName))
 
         // Only countColor == 1 uses a second colour. For any other value color2 stays 0, it is
         // never saved, and the second swatch row is hidden.
@@ -79,7 +79,7 @@ object AlertDialogs {
         // must stay within the four entries of fontNames.
         binding.spinner.setSelection(share.getInt("${name}typefacenum", 0)) // تعيين الخط المحفوظ كاختيار افتراضي
 
-        // --- 2. التعامل مع تحديد عنصر في Spinner ---
+        // --- التعامل مع تحديد عنصر في Spinner ---
         binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             // Setting the selection above fires this listener after layout, so the preview
             // switches to the font at the spinner's selected position.
@@ -95,7 +95,7 @@ object AlertDialogs {
         }
         // زر الإغلاق
         binding.textView41.setOnClickListener {
-            d.dismiss()
+            dialog.dismiss()
         }
 
 
@@ -120,7 +120,7 @@ object AlertDialogs {
                 // The callback runs after apply(), which updates the in-memory preferences at
                 // once, so the caller reads the new values.
                 onSaveAction() // استدعاء callback بعد الحفظ
-                d.dismiss()
+                dialog.dismiss()
             } else{
 
                 Toast.makeText(context, "حجم الخط صغير جدا", Toast.LENGTH_SHORT).show()
@@ -179,7 +179,7 @@ object AlertDialogs {
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 // هذا الجزء هو الذي يُنفذ عند رفع اليد عن شريط التمرير
 
-                // 1. بدء Toast مع الرسالة المطلوبة
+                // بدء Toast مع الرسالة المطلوبة
                 if(seekBar.progress<=15) {
                     Toast.makeText(context, "حجم الخط صغير جدا", Toast.LENGTH_SHORT).show()
                 }
