@@ -23,7 +23,7 @@ class HomePage : Fragment() {
     private lateinit var interstitialAdManager: InterstitialAdManager
 
     private lateinit var style: String
-    private val interstitialAd = "ca-app-pub-0000000000000000/0000000000"
+    private val interstitialAdUnitId = "ca-app-pub-0000000000000000/0000000000"
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -42,7 +42,7 @@ class HomePage : Fragment() {
         interstitialAdManager = InterstitialAdManager(
             activity = requireActivity(),
             lifecycleOwner = viewLifecycleOwner,
-            sharedPreferences = prefs, adUnitId = interstitialAd
+            sharedPreferences = prefs, adUnitId = interstitialAdUnitId
         )
 
 

@@ -63,23 +63,23 @@ class RaseedyCount : Fragment() {
         // Add Info Btn
         binding.infoRaseedyBtn.setOnClickListener {
             val sheetDialog = BottomSheetDialog(requireContext())
-            val view1 = SheetInfoBinding.inflate(LayoutInflater.from(requireContext()))
-            sheetDialog.setContentView(view1.root)
+            val sheetBinding = SheetInfoBinding.inflate(LayoutInflater.from(requireContext()))
+            sheetDialog.setContentView(sheetBinding.root)
             sheetDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
             sheetDialog.setCancelable(true)
             sheetDialog.show()
             // Drawables are looked up by name as style plus a suffix, so every style prefix needs
             // the same set of numbered resources. A missing name gives id 0 and
             // setBackgroundResource(0) clears the background.
-            view1.textView21.setBackgroundResource(resources.getIdentifier("${style}21", "drawable", requireContext().packageName))
-            view1.lin3.setBackgroundResource(resources.getIdentifier("${style}22", "drawable", requireContext().packageName))
-            view1.textView12.setBackgroundResource(resources.getIdentifier("${style}23", "drawable", requireContext().packageName))
+            sheetBinding.textView21.setBackgroundResource(resources.getIdentifier("${style}21", "drawable", requireContext().packageName))
+            sheetBinding.lin3.setBackgroundResource(resources.getIdentifier("${style}22", "drawable", requireContext().packageName))
+            sheetBinding.textView12.setBackgroundResource(resources.getIdentifier("${style}23", "drawable", requireContext().packageName))
             // The info string is picked by zkrNum. An id of 0 from getIdentifier makes getString
             // throw Resources.NotFoundException.
-            val drc = resources.getIdentifier("raseedy$zkrNum", "string", requireContext().packageName)
-            view1.infoTxt.text = getString(drc)
-            view1.infoTxt.setOnTouchListener { v, event ->
-                val isScrollAtEnd = view1.scrollInfo.scrollY == 0
+            val infoResId = resources.getIdentifier("raseedy$zkrNum", "string", requireContext().packageName)
+            sheetBinding.infoTxt.text = getString(infoResId)
+            sheetBinding.infoTxt.setOnTouchListener { v, event ->
+                val isScrollAtEnd = sheetBinding.scrollInfo.scrollY == 0
                 v.parent.requestDisallowInterceptTouchEvent(!isScrollAtEnd)
                 // Returning false leaves the event unconsumed, so the text view and its scroll
                 // container still handle it normally.
@@ -89,25 +89,25 @@ class RaseedyCount : Fragment() {
         // Delete Btn
         binding.deleteCountBtn.setOnClickListener {
             val dialog = Dialog(requireContext())
-            val view3 = AlertMessageBinding.inflate(LayoutInflater.from(requireContext()))
-            dialog.setContentView(view3.root)
+            val alertBinding = AlertMessageBinding.inflate(LayoutInflater.from(requireContext()))
+            dialog.setContentView(alertBinding.root)
             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
             dialog.setCancelable(true)
             dialog.show()
-            view3.textView13.setBackgroundResource(resources.getIdentifier("${style}21", "drawable", requireContext().packageName))
-            view3.lin3.setBackgroundResource(resources.getIdentifier("${style}22", "drawable", requireContext().packageName))
-            view3.textView26.setBackgroundResource(resources.getIdentifier("${style}23", "drawable", requireContext().packageName))
-            view3.saveBtn.setBackgroundResource(resources.getIdentifier("${style}4", "drawable", requireContext().packageName))
-            view3.closeBtn.setBackgroundResource(resources.getIdentifier("${style}5", "drawable", requireContext().packageName))
-            view3.titleTxt.text = "تنبيه"
-            view3.saveBtn.text = "نعم"
-            view3.closeBtn.text = "لا"
-            view3.countEdit.visibility = View.GONE
-            view3.infoTxt.text = "هل ترغب بحذف بيانات هذا الذكر وعودته إلى : 0"
-            view3.closeBtn.setOnClickListener {
+            alertBinding.textView13.setBackgroundResource(resources.getIdentifier("${style}21", "drawable", requireContext().packageName))
+            alertBinding.lin3.setBackgroundResource(resources.getIdentifier("${style}22", "drawable", requireContext().packageName))
+            alertBinding.textView26.setBackgroundResource(resources.getIdentifier("${style}23", "drawable", requireContext().packageName))
+            alertBinding.saveBtn.setBackgroundResource(resources.getIdentifier("${style}4", "drawable", requireContext().packageName))
+            alertBinding.closeBtn.setBackgroundResource(resources.getIdentifier("${style}5", "drawable", requireContext().packageName))
+            alertBinding.titleTxt.text = "تنبيه"
+            alertBinding.saveBtn.text = "نعم"
+            alertBinding.closeBtn.text = "لا"
+            alertBinding.countEdit.visibility = View.GONE
+            alertBinding.infoTxt.text = "هل ترغب بحذف بيانات هذا الذكر وعودته إلى : 0"
+            alertBinding.closeBtn.setOnClickListener {
                 dialog.cancel()
             }
-            view3.saveBtn.setOnClickListener {
+            alertBinding.saveBtn.setOnClickListener {
                 count = 0
                 binding.countTxt.text = "0"
                 // The on-screen count is zeroed first, so the later saveCount() in onDestroyView
@@ -119,28 +119,28 @@ class RaseedyCount : Fragment() {
         // Edit Btn
         binding.addCountBtn.setOnClickListener {
             val dialog = Dialog(requireContext())
-            val view3 = AlertMessageBinding.inflate(LayoutInflater.from(requireContext()))
-            dialog.setContentView(view3.root)
+            val alertBinding = AlertMessageBinding.inflate(LayoutInflater.from(requireContext()))
+            dialog.setContentView(alertBinding.root)
             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
             dialog.setCancelable(true)
             dialog.show()
-            view3.textView13.setBackgroundResource(resources.getIdentifier("${style}21", "drawable", requireContext().packageName))
-            view3.lin3.setBackgroundResource(resources.getIdentifier("${style}22", "drawable", requireContext().packageName))
-            view3.textView26.setBackgroundResource(resources.getIdentifier("${style}23", "drawable", requireContext().packageName))
-            view3.saveBtn.setBackgroundResource(resources.getIdentifier("${style}4", "drawable", requireContext().packageName))
-            view3.closeBtn.setBackgroundResource(resources.getIdentifier("${style}5", "drawable", requireContext().packageName))
+            alertBinding.textView13.setBackgroundResource(resources.getIdentifier("${style}21", "drawable", requireContext().packageName))
+            alertBinding.lin3.setBackgroundResource(resources.getIdentifier("${style}22", "drawable", requireContext().packageName))
+            alertBinding.textView26.setBackgroundResource(resources.getIdentifier("${style}23", "drawable", requireContext().packageName))
+            alertBinding.saveBtn.setBackgroundResource(resources.getIdentifier("${style}4", "drawable", requireContext().packageName))
+            alertBinding.closeBtn.setBackgroundResource(resources.getIdentifier("${style}5", "drawable", requireContext().packageName))
 
-            view3.closeBtn.setOnClickListener {
+            alertBinding.closeBtn.setOnClickListener {
                 dialog.cancel()
             }
-            view3.saveBtn.setOnClickListener {
-                if (view3.countEdit.text.isEmpty()) {
+            alertBinding.saveBtn.setOnClickListener {
+                if (alertBinding.countEdit.text.isEmpty()) {
                     Toast.makeText(requireContext(), "العداد فارغ", Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
                 // The field takes digits only (inputType number) and an empty field is caught above;
                 // a number beyond Int range, such as "99999999999", is refused here.
-                count = view3.countEdit.text.toString().toIntOrNull() ?: run {
+                count = alertBinding.countEdit.text.toString().toIntOrNull() ?: run {
                     Toast.makeText(requireContext(), "العدد كبير جدا", Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }

@@ -54,10 +54,10 @@ class ReadingPage : Fragment() {
         }
 
         binding.editBtn.setOnClickListener {
-            // The key prefix is the style plus "lib", matching the keys loadDesgin reads, so after
+            // The key prefix is the style plus "lib", matching the keys loadDesign reads, so after
             // the dialog finishes the text is restyled right away.
             AlertDialogs.editColorAndSize(requireContext(), "${style}lib", 0) {
-                loadDesgin()
+                loadDesign()
                 binding.libraryShow.visibility = View.GONE
             }
         }
@@ -108,20 +108,20 @@ class ReadingPage : Fragment() {
 
         // A missing "id" gives 0, while requireArguments throws if no arguments were set at all.
         val theId = requireArguments().getInt("id")
-        val nametest = requireArguments().getString("title")
+        val title = requireArguments().getString("title")
         // Without a saved style, "a" is used, so every drawable and key below starts with "a".
         style = "${prefs.getString("style", "a")}"
         var theStory = ""
         // prefs and style must be assigned before these calls, since both build names from style.
-        loadDesgin()
-        loadPageDesgin()
+        loadDesign()
+        loadPageDesign()
 
         // Load the text off the main thread, then show it on the main thread; the view's scope
         // cancels the load when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // For a title other than "roqua", "tahsinat" or "library", nothing is queried and the
             // text is set to an empty string.
-            when (nametest) {
+            when (title) {
 
                 "roqua" -> {
                     theStory = db.roquaDao().getStory(theId)
@@ -138,7 +138,7 @@ class ReadingPage : Fragment() {
         }
     }
 
-    private fun loadPageDesgin() {
+    private fun loadPageDesign() {
 
         // Each drawable is named by the style plus a digit, e.g. style "a" gives "a2" for the main
         // image; if no such drawable exists, getIdentifier returns 0.
@@ -184,7 +184,7 @@ class ReadingPage : Fragment() {
 
     }
 
-    private fun loadDesgin() {
+    private fun loadDesign() {
         // A null stored font name falls back to "sakkalmajalla" as well.
         val thefont = AlertDialogs.loadFonts(prefs.getString(style + "libfonttypeface", "sakkalmajalla")?: "sakkalmajalla")
         binding.txtStory.textSize =
