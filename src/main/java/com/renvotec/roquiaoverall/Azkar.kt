@@ -118,7 +118,7 @@ class Azkar: Fragment() {
             }
         }
         binding.copyAzkarBtn.setOnClickListener {
-            val copyClip = requireContext()
+            val clipboard = requireContext()
                 .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val zkrTxt = binding.azkarTxt.text
             // listAzkar[currentIndex - 1] is the zkr on screen, because playAzkar has already
@@ -128,8 +128,8 @@ class Azkar: Fragment() {
             val fZkrTxt = binding.fAzkarTxt.text
             val composedText = "$zkrTxt"+" \n  مرات $repeatZkr"+"\n$fZkrTxt"
 
-            val clipBoard = ClipData.newPlainText("Copied Text",composedText)
-            copyClip.setPrimaryClip(clipBoard)
+            val clip = ClipData.newPlainText("Copied Text",composedText)
+            clipboard.setPrimaryClip(clip)
             Toast.makeText(context,"تم نسخ الذكر",Toast.LENGTH_SHORT).show()
         }
         binding.shareAzkarBtn.setOnClickListener {
@@ -143,7 +143,7 @@ class Azkar: Fragment() {
             shareIntent.type = "text/plain"
             shareIntent.putExtra(
                 Intent.EXTRA_TEXT,
-                "" + composedText + "https://play.google.com/store/apps/details?id=com.renvotec.roquiaoverall"
+                composedText + "https://play.google.com/store/apps/details?id=com.renvotec.roquiaoverall"
             )
             requireContext().startActivity(Intent.createChooser(shareIntent, "مشاركة ذكر من الرقية الشرعية الشاملة مع : "))
         }
@@ -294,13 +294,13 @@ class Azkar: Fragment() {
             alertBinding.saveBtn.setOnClickListener {
                 val alarmState = prefs.getInt("alarmAzkarState",0)
                 val sabahTime = prefs.getString("alarmAzkarSabah", "00:00") ?: "00:00"
-                val mssaTime = prefs.getString("alarmAzkarMasaa", "00:00") ?: "00:00"
+                val masaaTime = prefs.getString("alarmAzkarMasaa", "00:00") ?: "00:00"
 
                 // "00:00" means the time was never set, so a real midnight alarm can't be chosen.
                 // Saving with the alarm on is refused until both times differ from it.
                 if (alarmState == 1 && sabahTime == "00:00"){
                     Toast.makeText(requireContext(),"أدخل ميعاد تنبيه أذكار الصباح",Toast.LENGTH_SHORT).show()
-                }else if (alarmState == 1 && mssaTime == "00:00"){
+                }else if (alarmState == 1 && masaaTime == "00:00"){
                     Toast.makeText(requireContext(),"أدخل ميعاد تنبيه أذكار المساء",Toast.LENGTH_SHORT).show()
                 }else if (alarmState == 1){
                     // context as Activity fails if the fragment is not attached to an Activity. On

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun Quran.checkAndSaveQuranMark(
     markName: String,
     firstVisibleItem: Int,
-    dialog2: Dialog,
+    nameDialog: Dialog,
     binding: AlertQuranMarkBinding,
     title: String,
     dialog: Dialog
@@ -34,7 +34,7 @@ internal suspend fun Quran.checkAndSaveQuranMark(
                 col2 = selectedItem.sura,
                 col3 = firstVisibleItem.toString(),
                 col4 = selectedItem.pageAya.toString(),
-                col5 = s.toString()
+                col5 = today.toString()
             )
         )
         // Refresh the cached marks list so the picker reflects the new bookmark.
@@ -42,7 +42,7 @@ internal suspend fun Quran.checkAndSaveQuranMark(
         // The list is re-read after the insert so the new mark is included before the picker
         // reloads.
         withContext(Dispatchers.Main) {
-            dismissAndLoadMarks(dialog2, binding, title, dialog)
+            dismissAndLoadMarks(nameDialog, binding, title, dialog)
         }
     }
 }

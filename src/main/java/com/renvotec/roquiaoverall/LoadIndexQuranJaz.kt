@@ -6,8 +6,5 @@ import com.renvotec.roquiaoverall.room.IndexQuranJaz
  * Returns every row from the table, unfiltered.
  */
 suspend fun Quran.loadIndexQuranJaz(): List<IndexQuranJaz> {
-    val indexQuranjaz = db.indexQuranJazDao()
-
-    // Fetch all data
-    return indexQuranjaz.getAllIndexQuranJaz()
+    return db.indexQuranJazDao().getAllIndexQuranJaz()
 }

@@ -4,8 +4,5 @@ import com.renvotec.roquiaoverall.room.QuuhroanneIbnjdmenxt
 
 suspend fun Quran.loadSuraIndexEntries(): List<QuuhroanneIbnjdmenxt> {
     // Returns every row with no filtering or ordering applied here.
-    val suraIndexEntryDao = db.quuhroanneIbnjdmenxtDao()
-
-    // Fetch all rows
-    return suraIndexEntryDao.getAllQuuhroanneIbnjdmenxt()
+    return db.quuhroanneIbnjdmenxtDao().getAllQuuhroanneIbnjdmenxt()
 }

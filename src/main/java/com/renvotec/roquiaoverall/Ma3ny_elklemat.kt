@@ -47,7 +47,7 @@ class Ma3ny_elklemat : Fragment() {
         prefs = requireActivity().getSharedPreferences("mydata", Context.MODE_PRIVATE)
         val quranType = arguments?.getString("quranType").toString()
         binding.titleTxt.text = quranType
-        binding.titleTxt.typeface = ResourcesCompat.getFont(requireContext(), R.font.sakkalmajalla); this.getstyle()
+        binding.titleTxt.typeface = ResourcesCompat.getFont(requireContext(), R.font.sakkalmajalla); getstyle()
         adapter = AdapterTafsir(if (quranType == "التفسير الميسر") 1 else 2, requireContext(), mProductList)
         binding.quranRec.layoutManager = LinearLayoutManager(requireContext())
         binding.quranRec.adapter = adapter
@@ -64,7 +64,7 @@ class Ma3ny_elklemat : Fragment() {
         }
 
         binding.suraSpn.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, i: Int, j: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Spinner positions start at 0 but sura ids start at 1, so position 0 loads sura
                 // 1.
                 sura_id = binding.suraSpn.selectedItemPosition; sura_id_tafsir = sura_id + 1
@@ -80,18 +80,18 @@ class Ma3ny_elklemat : Fragment() {
         }
         // check/check2 keep the aya spinner and the list scroll position from re-triggering each other
         binding.ayaSpn.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, i: Int, j: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
                 aya_id_tafsir = binding.ayaSpn.selectedItemPosition
-                // The list only jumps to row i when check is set, meaning the aya selection did
+                // The list only jumps to row position when check is set, meaning the aya selection did
                 // not come from scrolling. Clearing check2 then keeps the following onScrolled
                 // calls from pushing the spinner again.
                 if (check)
-                { (binding.quranRec.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i, 0); check2 = false }
+                { (binding.quranRec.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0); check2 = false }
             }
             override fun onNothingSelected(adapterView: AdapterView<*>) { }
         }
         binding.quranRec.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, i: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // Any change in scroll state turns both directions of syncing back on.
                 check = true; check2 = true }
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -105,16 +105,16 @@ class Ma3ny_elklemat : Fragment() {
     var sura_id : Int = 1
     var check: Boolean = true
     var check2: Boolean = true
-    fun getstyle() { style = prefs.getString("style", "a").toString(); val s = style
+    fun getstyle() { style = prefs.getString("style", "a").toString()
         // Drawable names are the stored style letter plus a suffix, as on the other screens. A
         // name that is not found gives id 0, which clears the background.
-        binding.mainImg.setBackgroundResource(resources.getIdentifier("" + s + "2", "drawable", requireActivity().packageName))
-        binding.titleTxt.setBackgroundResource(resources.getIdentifier("" + s + "22", "drawable", requireActivity().packageName))
-        binding.suraSpn.setBackgroundResource(resources.getIdentifier("" + s + "5", "drawable", requireActivity().packageName))
-        binding.ayaSpn.setBackgroundResource(resources.getIdentifier("" + s + "5", "drawable", requireActivity().packageName))
-        binding.editBtn.setBackgroundResource(resources.getIdentifier("" + s + "9", "drawable", requireActivity().packageName))
+        binding.mainImg.setBackgroundResource(resources.getIdentifier(style + "2", "drawable", requireActivity().packageName))
+        binding.titleTxt.setBackgroundResource(resources.getIdentifier(style + "22", "drawable", requireActivity().packageName))
+        binding.suraSpn.setBackgroundResource(resources.getIdentifier(style + "5", "drawable", requireActivity().packageName))
+        binding.ayaSpn.setBackgroundResource(resources.getIdentifier(style + "5", "drawable", requireActivity().packageName))
+        binding.editBtn.setBackgroundResource(resources.getIdentifier(style + "9", "drawable", requireActivity().packageName))
         // Only style "a" recolors the banner; any other style leaves the color set by the layout.
-        if (s == "a") { binding.textView38.setBackgroundColor(Color.parseColor("#2bffffff")) }
+        if (style == "a") { binding.textView38.setBackgroundColor(Color.parseColor("#2bffffff")) }
     }
     /**
      * A new aya adapter is built because index_aya now points to a new list; the tafsir list keeps

@@ -71,8 +71,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
     var dataQuranLst: List<com.renvotec.roquiaoverall.room.Quran> = listOf()
     private var quranSuraLst: List<QuuhroanneIbnjdmenxt> = listOf()
     var lastSearch: String = ""
-    private val d = Date()
-    val s = DateFormat.format("dd - MM - yyyy ", d.time)
+    val today = DateFormat.format("dd - MM - yyyy ", Date().time)
     var readerName: String = "Ahmed-Alajamy"
     var quranReaders: List<Indexes> = listOf()
     var isFirstSelection: Boolean = true
@@ -91,7 +90,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
     private var isPlaylistPrepared: Boolean = false
     private var singleTrackRepeat: Int = 1
     private var minutesCounter: Int = 0
-    private var localeTrackUrl: String = ""
+    private var localTrackUrl: String = ""
     private var webTrackUrl: String = ""
     private var trackType: String = ""
     private val handler = Handler(Looper.getMainLooper())
@@ -100,7 +99,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
     val localList: MutableList<AudioFile> = mutableListOf()
     val webList: MutableList<AudioFile> = mutableListOf()
     private var lastList: String = ""
-    private var webUrl: Boolean = false
+    private var hasMissingFiles: Boolean = false
     lateinit var mMarksList: ArrayList<UserData>
     private lateinit var style: String
     private var listType: String = ""
@@ -295,7 +294,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
                         exo.restartPlaylist(AudioPlaylist(list, 0))
                     }
                     else if (exo.getCurrentAudioFile() == null) {
-                        val listPath = if (trackType == "local") localeTrackUrl
+                        val listPath = if (trackType == "local") localTrackUrl
                         else webTrackUrl
                         val audioTrack = AudioFile(listPath, "سورة ${dataQuranLst[0].sura}",
                             "الآية : $ayaNum",
@@ -376,7 +375,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
         val suraName = String.format("%03d", suraNum + 1)
         val ayaName = String.format("%03d", ayaNum)
         webTrackUrl = "https://obj.equran.me/$readerName/$suraName$ayaName.mp3"
-        localeTrackUrl = "${requireContext().filesDir}/quranlisten/$readerName/$suraName$ayaName.mp3"
+        localTrackUrl = "${requireContext().filesDir}/quranlisten/$readerName/$suraName$ayaName.mp3"
     }
     private fun changeColor(txtView: TextView){
         binding.trackOneTimeBtn.setTextColor(Color.parseColor("#FFFFFF"))
@@ -441,7 +440,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
                             resources.getIdentifier(
                                 "${style}4", "drawable", requireContext().packageName))
                         binding.playBtn.setBackgroundResource(R.drawable.b77)
-                        val track = AudioFile(localeTrackUrl,
+                        val track = AudioFile(localTrackUrl,
                             "سورة ${dataQuranLst[0].sura}",
                             "الآية : $ayaNum",
                             singleTrackRepeat, delayBetweenTracks)
@@ -656,7 +655,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
             itemB.indexSuraBtn.setBackgroundResource(resources.getIdentifier("${style}5", "drawable", requireContext().packageName))
             loadData({ loadIndexQuranJaz() }) { dbList ->
                 adapterIndexQuranJuz = AdapterIndexQuranJuz(requireContext(), dbList){
-                    val item = dbList[it] as IndexQuranJaz
+                    val item = dbList[it]
                     // Juz index rows whose werd is 0 or 5 do not open a position when tapped.
                     if(item.werd != 0 && item.werd != 5){
                         println("item.werd: ${item.werd}")
@@ -837,7 +836,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
         }
     }
     @SuppressLint("UseRequireInsteadOfGet")
-    private fun loadAlertTaf(titleAlert: String, i: Int) {
+    private fun loadAlertTaf(titleAlert: String, type: Int) {
         // Any failure while building the dialog, including selectedItem not being initialised yet,
         // is printed rather than thrown.
         try {
@@ -858,11 +857,11 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
             itemB.linKhatamQuran.visibility = View.VISIBLE
             itemB.textView2122.text = titleAlert
             val ayaContent = selectedItem.aya + " (${selectedItem.ayaNum}) \n\n"
-            if(i==1){
+            if(type==1){
                 // Set the tafsir content to textView224
                 itemB.textView224.text = "$ayaContent ${selectedItem.tafsirMoysar}"
             }
-            else if(i==2){
+            else if(type==2){
                 // A null or empty meaning is replaced with a fixed notice.
                 val ma3ny = if(selectedItem.ma3nyAya.isNullOrEmpty()) "لا يوجد معانى للآية" else selectedItem.ma3nyAya
                 itemB.textView224.text = "$ayaContent $ma3ny"
@@ -926,9 +925,9 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
 
         else {
             getTrack()
-            if (File(localeTrackUrl).exists()) {
+            if (File(localTrackUrl).exists()) {
 
-                val track = AudioFile(localeTrackUrl, "سورة ${dataQuranLst[0].sura}",
+                val track = AudioFile(localTrackUrl, "سورة ${dataQuranLst[0].sura}",
                     "الآية : $ayaNum",
                     singleTrackRepeat, delayBetweenTracks)
                 exo.playSingleAudio(track)
@@ -942,16 +941,14 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
 
     }
     private fun generateAyatList(): Boolean {
-        val spinnerFrom: Int
-        val spinnerTo: Int
+        val repeatCount: Int
         val delayBetween: Int
         if (listType == "list") {
             // The list starts at the selected aya and runs to the end of the sura; with ayat 1..7
             // and ayaNum 3 the range is 3..7. This needs selectedItem to be initialised, so an aya
             // has to be chosen first.
             ayatRange = ayatSuraCount.dropWhile { it < selectedItem.ayaNum }
-            spinnerFrom =  1
-            spinnerTo = 1
+            repeatCount = 1
             delayBetween = delayBetweenTracks
         }
         else{
@@ -959,8 +956,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
             // the range fields; a blank or non-numeric field becomes 0.
             ayatRange = customAyatRange
             delayBetween = binding.delayRangeEdt.text.toString().trim().toIntOrNull() ?: 0
-            spinnerTo = binding.singleRangeEdt.text.toString().trim().toIntOrNull() ?: 0
-            spinnerFrom = spinnerTo
+            repeatCount = binding.singleRangeEdt.text.toString().trim().toIntOrNull() ?: 0
         }
 
         // The same three-digit padding as getTrack, so each list entry's path and URL match the
@@ -977,14 +973,14 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
             // Both lists are filled in step, so index i in localList and in webList refers to the
             // same aya; onTrackChanged depends on that order to map a position back to an aya
             // number.
-            localList.add(AudioFile(filePath, suraTitle, ayaLabel, spinnerFrom, delayBetween))
-            webList.add(AudioFile(url, suraTitle, ayaLabel, spinnerFrom, delayBetween))
+            localList.add(AudioFile(filePath, suraTitle, ayaLabel, repeatCount, delayBetween))
+            webList.add(AudioFile(url, suraTitle, ayaLabel, repeatCount, delayBetween))
         }
         // One missing local file is enough to treat the whole list as needing a download, even
         // when most ayat are already on disk.
-        webUrl = localList.any { !File(it.path).exists() }
+        hasMissingFiles = localList.any { !File(it.path).exists() }
 
-        return webUrl
+        return hasMissingFiles
     }
     fun showToast(txt: String){
         Toast.makeText(requireContext(),txt, Toast.LENGTH_SHORT).show()
@@ -1129,28 +1125,28 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
     override fun onDeleteClick(position: Int, item: UserData) {
 
         // Initialize the Dialog
-        val infoDialog = Dialog(requireContext())
-        val infoBinding = AlertMessageBinding.inflate(LayoutInflater.from(requireContext()))
-        infoDialog.setContentView(infoBinding.root)
-        val infoWindow: Window? = infoDialog.window
-        infoWindow?.setBackgroundDrawableResource(android.R.color.transparent)
-        infoDialog.setCancelable(true)
-        infoDialog.show()
-        infoBinding.textView13.setBackgroundResource(resources.getIdentifier("${style}21", "drawable", requireContext().packageName))
-        infoBinding.lin3.setBackgroundResource(resources.getIdentifier("${style}22", "drawable", requireContext().packageName))
-        infoBinding.textView26.setBackgroundResource(resources.getIdentifier("${style}23", "drawable", requireContext().packageName))
-        infoBinding.saveBtn.setBackgroundResource(resources.getIdentifier("${style}4", "drawable", requireContext().packageName))
-        infoBinding.closeBtn.setBackgroundResource(resources.getIdentifier("${style}5", "drawable", requireContext().packageName))
-        infoBinding.titleTxt.text = "تنبيه"
-        infoBinding.saveBtn.text = "حذف"
-        infoBinding.closeBtn.text = "رجوع"
-        infoBinding.countEdit.visibility = View.GONE
-        infoBinding.infoTxt.text = "سيتم حذف العلامة نهائيا"
-        infoBinding.closeBtn.setOnClickListener { infoDialog.cancel() }
-        infoBinding.saveBtn.setOnClickListener {
+        val alertDialog = Dialog(requireContext())
+        val alertBinding = AlertMessageBinding.inflate(LayoutInflater.from(requireContext()))
+        alertDialog.setContentView(alertBinding.root)
+        val alertWindow: Window? = alertDialog.window
+        alertWindow?.setBackgroundDrawableResource(android.R.color.transparent)
+        alertDialog.setCancelable(true)
+        alertDialog.show()
+        alertBinding.textView13.setBackgroundResource(resources.getIdentifier("${style}21", "drawable", requireContext().packageName))
+        alertBinding.lin3.setBackgroundResource(resources.getIdentifier("${style}22", "drawable", requireContext().packageName))
+        alertBinding.textView26.setBackgroundResource(resources.getIdentifier("${style}23", "drawable", requireContext().packageName))
+        alertBinding.saveBtn.setBackgroundResource(resources.getIdentifier("${style}4", "drawable", requireContext().packageName))
+        alertBinding.closeBtn.setBackgroundResource(resources.getIdentifier("${style}5", "drawable", requireContext().packageName))
+        alertBinding.titleTxt.text = "تنبيه"
+        alertBinding.saveBtn.text = "حذف"
+        alertBinding.closeBtn.text = "رجوع"
+        alertBinding.countEdit.visibility = View.GONE
+        alertBinding.infoTxt.text = "سيتم حذف العلامة نهائيا"
+        alertBinding.closeBtn.setOnClickListener { alertDialog.cancel() }
+        alertBinding.saveBtn.setOnClickListener {
 
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                deleteQuranMark(item, infoDialog)
+                deleteQuranMark(item, alertDialog)
             }
         }
     }

@@ -9,16 +9,15 @@ import kotlinx.coroutines.withContext
 
 /** Update the mark [item] with the current scroll position + reading metadata, then close [dialog]. */
 internal suspend fun Quran.saveMark(item: UserData, firstVisibleItem: Int, dialog: Dialog) {
-    val col1 = item.col1
     // Overwrites the existing mark matched by its col1 type, storing the same sura, position,
-    // page-aya and s values that a new mark records.
+    // page-aya and date values that a new mark records.
     db.userDataDao().updateUserData(
         "quranMarkDigital",
-        col1,
+        item.col1,
         selectedItem.sura,
         firstVisibleItem.toString(),
         selectedItem.pageAya.toString(),
-        s.toString()
+        today.toString()
     )
     // Toast and dismiss touch the UI, so they must run on Main after the database write.
     withContext(Dispatchers.Main) { showMarkSaved(dialog) }
