@@ -23,7 +23,7 @@ import java.io.File
 class DatabaseHelper(mContext: Context) : SQLiteOpenHelper(mContext, Dbname, null, 4) {
     private var myDataBase: SQLiteDatabase? = null
     /**
-     * Runs only when the helper creates the file itself; a database file already at DbLOCATiON +
+     * Runs only when the helper creates the file itself; a database file already at DbLocation +
      * Dbname skips this.
      */
     override fun onCreate(db: SQLiteDatabase) {
@@ -36,13 +36,13 @@ class DatabaseHelper(mContext: Context) : SQLiteOpenHelper(mContext, Dbname, nul
     fun delete() {
         // Removes only the main file; File.delete returns false rather than throwing when it is
         // missing.
-        File(DbLOCATiON + Dbname).delete()
+        File(DbLocation + Dbname).delete()
     }
 
     fun openDatabase() {
-        val myPath = DbLOCATiON + Dbname
+        val myPath = DbLocation + Dbname
         // Opens a separate connection from the helper's writableDatabase, on the same file, since
-        // Dbname and DbLOCATiON name the app's default databases folder.
+        // Dbname and DbLocation name the app's default databases folder.
         myDataBase = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE)
     }
 
@@ -535,7 +535,7 @@ class DatabaseHelper(mContext: Context) : SQLiteOpenHelper(mContext, Dbname, nul
          * A var, so code elsewhere may point it at another folder; the path must end with a slash
          * because Dbname is appended directly.
          */
-        var DbLOCATiON =
+        var DbLocation =
             Environment.getDataDirectory().toString() + "/data/com.renvotec.roquiaoverall/databases/"
     }
 }
