@@ -58,9 +58,9 @@ class Azkar_elmsaa : Fragment() {
         // drawable lookup below depends on.
         getstyle()
 
-        val alex = Typeface.createFromAsset(requireActivity().assets, "fonts/sakkal_majalla.ttf")
-        requireView().findViewById<TextView>(R.id.azkarelmsaa).typeface =alex
-        requireView().findViewById<TextView>(R.id.fazkarelmsaa).typeface =alex
+        val sakkalFont = Typeface.createFromAsset(requireActivity().assets, "fonts/sakkal_majalla.ttf")
+        requireView().findViewById<TextView>(R.id.azkarelmsaa).typeface =sakkalFont
+        requireView().findViewById<TextView>(R.id.fazkarelmsaa).typeface =sakkalFont
 
         //get data
         num_zekr    = db.getnum_zekr("أذكار المساء")
@@ -163,48 +163,48 @@ class Azkar_elmsaa : Fragment() {
             plusupdate++
 
         } else {
-            val mDialog201 = Dialog(requireActivity())
-            mDialog201.setContentView(R.layout.alert_azkar_dialog)
-            val window = mDialog201.window!!
+            val finishDialog = Dialog(requireActivity())
+            finishDialog.setContentView(R.layout.alert_azkar_dialog)
+            val window = finishDialog.window!!
             window.decorView.setBackgroundResource(android.R.color.transparent)
             // The dialog cannot be dismissed any other way, so the button below is the only way
             // out of the finished state.
-            mDialog201.setCancelable(false)
-            mDialog201.show()
+            finishDialog.setCancelable(false)
+            finishDialog.show()
 
-            val mian1 = mDialog201.findViewById<TextView>(R.id.textView101)
-            val mian2 = mDialog201.findViewById<TextView>(R.id.textView102)
-            val ms1 = mDialog201.findViewById<TextView>(R.id.textView103)
-            val almahtoa1 = mDialog201.findViewById<LinearLayout>(R.id.alert_azkar_banner)
+            val titleTxt = finishDialog.findViewById<TextView>(R.id.textView101)
+            val messageTxt = finishDialog.findViewById<TextView>(R.id.textView102)
+            val backTxt = finishDialog.findViewById<TextView>(R.id.textView103)
+            val banner = finishDialog.findViewById<LinearLayout>(R.id.alert_azkar_banner)
 
-            val alex = Typeface.createFromAsset(requireActivity().assets, "fonts/sakkal_majalla.ttf")
-            mian1.typeface = alex
-            mian2.typeface = alex
-            ms1.typeface = alex
-            almahtoa1.setBackgroundResource(resources.getIdentifier(type + "30", "drawable", requireActivity().packageName))
+            val sakkalFont = Typeface.createFromAsset(requireActivity().assets, "fonts/sakkal_majalla.ttf")
+            titleTxt.typeface = sakkalFont
+            messageTxt.typeface = sakkalFont
+            backTxt.typeface = sakkalFont
+            banner.setBackgroundResource(resources.getIdentifier(type + "30", "drawable", requireActivity().packageName))
 
             // These colours apply only for styles "a" and "f". Other styles keep the dialog
             // layout's own colours.
             if (type.equals("a")) {
-                mian1.setTextColor(Color.parseColor("#b7bdbd"))
-                mian2.setTextColor(Color.parseColor("#3DBDC8"))
-                ms1.setBackgroundColor(Color.parseColor("#ff725d"))
+                titleTxt.setTextColor(Color.parseColor("#b7bdbd"))
+                messageTxt.setTextColor(Color.parseColor("#3DBDC8"))
+                backTxt.setBackgroundColor(Color.parseColor("#ff725d"))
             } else if (type.equals("f")) {
-                mian1.setTextColor(Color.parseColor("#26A69A"))
-                mian2.setTextColor(Color.parseColor("#14D1D1"))
-                ms1.setBackgroundColor(Color.parseColor("#FFA726"))
+                titleTxt.setTextColor(Color.parseColor("#26A69A"))
+                messageTxt.setTextColor(Color.parseColor("#14D1D1"))
+                backTxt.setBackgroundColor(Color.parseColor("#FFA726"))
             }
-            mian1.text = "أذكار المساء"
-            mian2.text =  "لقد أتممت أذكار المساء"
-            ms1.text = "رجوع"
+            titleTxt.text = "أذكار المساء"
+            messageTxt.text =  "لقد أتممت أذكار المساء"
+            backTxt.text = "رجوع"
 
-            ms1.setOnClickListener {
+            backTxt.setOnClickListener {
                 // Progress is cleared before navigating so the fragment starts again from index 0.
                 // It also makes listshiwq.size < num_zekr.size false until the lists are reloaded.
                 num_zekr.clear()
                 listshiwq.clear()
                 plusupdate = 0
-                mDialog201.cancel()
+                finishDialog.cancel()
                 val navHostFragment1 =  fragmentManager!!.findFragmentById(R.id.my_nav_host)!!
                 val navController1 = navHostFragment1.findNavController()
                 navController1.navigate(R.id.main_frag);

@@ -1,6 +1,5 @@
 package com.renvotec.roquiaoverall
 
-import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Typeface
@@ -64,7 +63,7 @@ class Brameg_tahsenat : Fragment() {
         requireView().findViewById<TextView>(R.id.t2).setOnClickListener{
             re1 = "برامج علاجية"
             mProductList = db.getListButtonlibrary(re1)
-            adapter = Adapter_ma3lomat(requireActivity() as Activity, mProductList as ArrayList<Item_buttonma3lomat>)
+            adapter = Adapter_ma3lomat(requireActivity(), mProductList as ArrayList<Item_buttonma3lomat>)
             requireView().findViewById<ListView>(R.id.list3).adapter = adapter
 
         }
@@ -72,7 +71,7 @@ class Brameg_tahsenat : Fragment() {
         requireView().findViewById<TextView>(R.id.t3).setOnClickListener {
             re1 = "تحصينات"
             mProductList = db.getListButtonlibrary(re1)
-            adapter = Adapter_ma3lomat(requireActivity() as Activity, mProductList as ArrayList<Item_buttonma3lomat>)
+            adapter = Adapter_ma3lomat(requireActivity(), mProductList as ArrayList<Item_buttonma3lomat>)
             requireView().findViewById<ListView>(R.id.list3).adapter = adapter
         }
     }

@@ -84,9 +84,9 @@ getstyle()
             val click_txt = view.findViewById<TextView>(R.id.button41)
             // The zekr is looked up by the text shown in the clicked row, so the row label must
             // equal the key used in the database.
-            val koko = db.get_zekr(click_txt.text.toString())
+            val zekr = db.get_zekr(click_txt.text.toString())
             val n:TextView=requireView().findViewById(R.id.hesn_txt)
-            n.text = koko
+            n.text = zekr
         }
         }
 

@@ -167,7 +167,7 @@ class Main_frag : Fragment() {
         // plus a fixed suffix, so style "e" gives the page "e1" and roqua_m "e50". A name with no
         // matching drawable resolves to 0, which clears that view's background rather than
         // failing.
-        var pag = prefs.getString("style", "e").toString() as String
+        var pag = prefs.getString("style", "e").toString()
 
         var linearLayout = requireView().findViewById<LinearLayout>(R. id. main_frag_activity)
         linearLayout.setBackgroundResource(resources.getIdentifier(pag + "1", "drawable", requireActivity().packageName))

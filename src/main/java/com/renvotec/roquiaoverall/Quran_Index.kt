@@ -59,7 +59,7 @@ class Quran_Index : Fragment() {
     fun getstyle(){
         // Same prefix scheme as Main_frag: style "e" gives "e1" for the page and "e5" for the
         // banner.
-        var pag= prefs.getString("style","e").toString()as String
+        var pag= prefs.getString("style","e").toString()
 
         var linearLayout_item=requireView().findViewById<LinearLayout>(R. id. quran_Index_activity)
         linearLayout_item.setBackgroundResource(resources.getIdentifier(pag +"1", "drawable", requireActivity().packageName))

@@ -1,6 +1,5 @@
 package com.renvotec.roquiaoverall
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.SharedPreferences
@@ -92,7 +91,7 @@ class Quran_reading : Fragment() {
         mProductList = db.get_quran_bookmark_sura(sura_num)
         // The cast to ArrayList assumes the database helpers return an ArrayList; any other List
         // type throws ClassCastException here.
-        adapter = Adapter_quransura(requireActivity() as Activity, mProductList as ArrayList<Item_Quransura>)
+        adapter = Adapter_quransura(requireActivity(), mProductList as ArrayList<Item_Quransura>)
 
         if(aya_num.toInt()==1) {
             view.findViewById<ListView>(R.id.list_sura).adapter = adapter
@@ -117,7 +116,7 @@ class Quran_reading : Fragment() {
                 // bookmark jump use get_quran_bookmark_sura. The list also starts at the top, with
                 // no aya selection.
                 mProductList = db.get_quran_sura(sura_num)
-                adapter = Adapter_quransura(requireActivity() as Activity, mProductList as ArrayList<Item_Quransura>)
+                adapter = Adapter_quransura(requireActivity(), mProductList as ArrayList<Item_Quransura>)
                 view.findViewById<ListView>(R.id.list_sura).adapter = adapter
 
                 view.findViewById<TextView>(R.id.sura_view)!!.text = db.get_Name_Sura(sura_num )
@@ -130,7 +129,7 @@ class Quran_reading : Fragment() {
                 sura_num=sura_sum.toString()
 
                 mProductList = db.get_quran_sura(sura_num)
-                adapter = Adapter_quransura(requireActivity() as Activity, mProductList as ArrayList<Item_Quransura>)
+                adapter = Adapter_quransura(requireActivity(), mProductList as ArrayList<Item_Quransura>)
                 view.findViewById<ListView>(R.id.list_sura).adapter = adapter
 
                 view.findViewById<TextView>(R.id.sura_view)!!.text = db.get_Name_Sura(sura_num )
@@ -150,7 +149,7 @@ class Quran_reading : Fragment() {
                 sura_num=sura_sum.toString()
 
                 mProductList = db.get_quran_sura(sura_num)
-                adapter = Adapter_quransura(requireActivity() as Activity, mProductList as ArrayList<Item_Quransura>)
+                adapter = Adapter_quransura(requireActivity(), mProductList as ArrayList<Item_Quransura>)
                 view.findViewById<ListView>(R.id.list_sura).adapter = adapter
 
                 view.findViewById<TextView>(R.id.sura_view)!!.text = db.get_Name_Sura(sura_num )
@@ -163,7 +162,7 @@ class Quran_reading : Fragment() {
                 sura_num=sura_sum.toString()
 
                 mProductList = db.get_quran_sura(sura_num)
-                adapter = Adapter_quransura(requireActivity() as Activity, mProductList as ArrayList<Item_Quransura>)
+                adapter = Adapter_quransura(requireActivity(), mProductList as ArrayList<Item_Quransura>)
                 view.findViewById<ListView>(R.id.list_sura).adapter = adapter
 
                 view.findViewById<TextView>(R.id.sura_view)!!.text = db.get_Name_Sura(sura_num )
@@ -217,15 +216,15 @@ class Quran_reading : Fragment() {
 
             dialog.show()
 
-            var m1 = dialog.findViewById<View>(R.id.textView120) as TextView
-            var m2 = dialog.findViewById<View>(R.id.textView124) as TextView
-            var m3 = dialog.findViewById<View>(R.id.textView121) as TextView
-            var m4 = dialog.findViewById<View>(R.id.textView125) as TextView
-            var m5 = dialog.findViewById<View>(R.id.textView122) as TextView
-            var m6 = dialog.findViewById<View>(R.id.textView123) as TextView
-            var m7 = dialog.findViewById<View>(R.id.textView5) as TextView
+            var m1 = dialog.findViewById<TextView>(R.id.textView120)
+            var m2 = dialog.findViewById<TextView>(R.id.textView124)
+            var m3 = dialog.findViewById<TextView>(R.id.textView121)
+            var m4 = dialog.findViewById<TextView>(R.id.textView125)
+            var m5 = dialog.findViewById<TextView>(R.id.textView122)
+            var m6 = dialog.findViewById<TextView>(R.id.textView123)
+            var m7 = dialog.findViewById<TextView>(R.id.textView5)
 
-            var ba = dialog.findViewById<View>(R.id.alert_quran_banner) as LinearLayout
+            var ba = dialog.findViewById<LinearLayout>(R.id.alert_quran_banner)
             var face = Typeface.createFromAsset(requireActivity().assets, "fonts/andlso.ttf")
 
 
@@ -327,7 +326,7 @@ class Quran_reading : Fragment() {
                     testsura()
 
                     mProductList = db.get_quran_bookmark_sura(sura_num)
-                    adapter = Adapter_quransura(requireActivity() as Activity, mProductList as ArrayList<Item_Quransura>)
+                    adapter = Adapter_quransura(requireActivity(), mProductList as ArrayList<Item_Quransura>)
 
                     if(x3.toInt()==1) {
                         view.findViewById<ListView>(R.id.list_sura).adapter = adapter

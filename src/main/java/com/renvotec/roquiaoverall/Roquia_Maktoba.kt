@@ -1,6 +1,5 @@
 package com.renvotec.roquiaoverall
 
-import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Typeface
@@ -58,19 +57,19 @@ class Roquia_Maktoba : Fragment() {
             mProductList = db.getListButtonRuquia(re1)
             // The cast to ArrayList throws if getListButtonRuquia returns a List of another kind.
             // Each tap builds a new adapter rather than refreshing the old one.
-            adapter = Adapter_ma3lomat(requireActivity() as Activity, mProductList as ArrayList<Item_buttonma3lomat>)
+            adapter = Adapter_ma3lomat(requireActivity(), mProductList as ArrayList<Item_buttonma3lomat>)
             requireView().findViewById<ListView>(R.id.listroqua).adapter = adapter
         }
         requireView().findViewById<TextView>(R.id.ttt2).setOnClickListener {
             re1="المرحلة الثانية"
             mProductList=db.getListButtonRuquia(re1)
-            adapter=Adapter_ma3lomat(requireActivity() as Activity, mProductList as ArrayList<Item_buttonma3lomat>)
+            adapter=Adapter_ma3lomat(requireActivity(), mProductList as ArrayList<Item_buttonma3lomat>)
             requireView().findViewById<ListView>(R.id.listroqua).setAdapter(adapter)
         }
         requireView().findViewById<TextView>(R.id.ttt3).setOnClickListener {
             re1="المرحلة الثالثة"
             mProductList=db.getListButtonRuquia(re1)
-            adapter=Adapter_ma3lomat(requireActivity() as Activity, mProductList as ArrayList<Item_buttonma3lomat>)
+            adapter=Adapter_ma3lomat(requireActivity(), mProductList as ArrayList<Item_buttonma3lomat>)
             requireView().findViewById<ListView>(R.id.listroqua).setAdapter(adapter)
         }
         requireView().findViewById<ListView>(R.id.listroqua).setOnItemClickListener(object :

@@ -1,6 +1,5 @@
 package com.renvotec.roquiaoverall
 
-import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Typeface
@@ -54,25 +53,25 @@ class Video_main : Fragment() {
             mProductList = db.getListButtonlibrary(re1)
             // The list is cast to ArrayList, which throws if getListButtonlibrary returns another
             // List kind. A new adapter is made on every category tap.
-            adapter = Adapter_ma3lomat(requireActivity() as Activity, mProductList as ArrayList<Item_buttonma3lomat>)
+            adapter = Adapter_ma3lomat(requireActivity(), mProductList as ArrayList<Item_buttonma3lomat>)
             requireView().findViewById<ListView>(R.id.listvideos).adapter = adapter
         }
         requireView().findViewById<TextView>(R.id.c2).setOnClickListener {
             re1="سؤال وجواب"
             mProductList=db.getListButtonlibrary(re1)
-            adapter=Adapter_ma3lomat(requireActivity() as Activity, mProductList as ArrayList<Item_buttonma3lomat>)
+            adapter=Adapter_ma3lomat(requireActivity(), mProductList as ArrayList<Item_buttonma3lomat>)
             requireView().findViewById<ListView>(R.id.listvideos).setAdapter(adapter)
         }
         requireView().findViewById<TextView>(R.id.c3).setOnClickListener {
             re1="حالات"
             mProductList=db.getListButtonlibrary(re1)
-            adapter=Adapter_ma3lomat(requireActivity() as Activity, mProductList as ArrayList<Item_buttonma3lomat>)
+            adapter=Adapter_ma3lomat(requireActivity(), mProductList as ArrayList<Item_buttonma3lomat>)
             requireView().findViewById<ListView>(R.id.listvideos).setAdapter(adapter)
         }
         requireView().findViewById<TextView>(R.id.c4).setOnClickListener {
             re1="فك أسحار"
             mProductList=db.getListButtonlibrary(re1)
-            adapter=Adapter_ma3lomat(requireActivity() as Activity, mProductList as ArrayList<Item_buttonma3lomat>)
+            adapter=Adapter_ma3lomat(requireActivity(), mProductList as ArrayList<Item_buttonma3lomat>)
             requireView().findViewById<ListView>(R.id.listvideos).setAdapter(adapter)
         }
 
