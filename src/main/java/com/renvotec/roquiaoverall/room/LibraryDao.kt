@@ -8,7 +8,7 @@ interface LibraryDao {
 
 
     @Query("SELECT * FROM library WHERE type = :type")
-    fun getListByTitle(type: String): List<Library>
+    fun getListByType(type: String): List<Library>
 
     /**
      * Declared non-null, so an id with no row cannot yield a story and the call fails instead.

@@ -20,7 +20,7 @@ public class LibraryDao_Impl(
    * Rows come back in whatever order SQLite returns them, since the query has no ORDER BY; an
    * unmatched type gives an empty list, not an error.
    */
-  public override fun getListByTitle(type: String): List<Library> {
+  public override fun getListByType(type: String): List<Library> {
     val _sql: String = "SELECT * FROM library WHERE type = ?"
     // The two flags open a read-only connection outside a transaction, and the call blocks the
     // calling thread until the query finishes.
