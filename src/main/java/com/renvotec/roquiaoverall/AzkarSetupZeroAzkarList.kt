@@ -18,10 +18,10 @@ import kotlinx.coroutines.withContext
  * deleting that zekr.
  */
 internal fun Azkar.setupZeroAzkarList(
-    bindingLog: AlertAddZkrBinding,
+    dialogBinding: AlertAddZkrBinding,
     initialZeroAzkar: List<com.renvotec.roquiaoverall.room.Azkar>
 ) {
-    bindingLog.azkarRec.layoutManager = LinearLayoutManager(requireContext())
+    dialogBinding.azkarRec.layoutManager = LinearLayoutManager(requireContext())
     // Reassigned after every delete so the adapter gets the reloaded list.
     var zeroAzkar = initialZeroAzkar
     adapterZeroAzkar = AdapterRemoveZkr(zeroAzkar) { item ->
@@ -41,35 +41,35 @@ internal fun Azkar.setupZeroAzkarList(
         // drawable s21.
         alertBinding.textView13.setBackgroundResource(
             resources.getIdentifier(
-                "$style" + "21",
+                "${style}21",
                 "drawable",
                 requireContext().packageName
             )
         )
         alertBinding.lin3.setBackgroundResource(
             resources.getIdentifier(
-                "$style" + "22",
+                "${style}22",
                 "drawable",
                 requireContext().packageName
             )
         )
         alertBinding.textView26.setBackgroundResource(
             resources.getIdentifier(
-                "$style" + "23",
+                "${style}23",
                 "drawable",
                 requireContext().packageName
             )
         )
         alertBinding.saveBtn.setBackgroundResource(
             resources.getIdentifier(
-                "$style" + "4",
+                "${style}4",
                 "drawable",
                 requireContext().packageName
             )
         )
         alertBinding.closeBtn.setBackgroundResource(
             resources.getIdentifier(
-                "$style" + "5",
+                "${style}5",
                 "drawable",
                 requireContext().packageName
             )
@@ -95,5 +95,5 @@ internal fun Azkar.setupZeroAzkarList(
             }
         }
     }
-    bindingLog.azkarRec.adapter = adapterZeroAzkar
+    dialogBinding.azkarRec.adapter = adapterZeroAzkar
 }

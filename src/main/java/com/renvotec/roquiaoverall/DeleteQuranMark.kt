@@ -9,8 +9,7 @@ suspend fun Quran.deleteQuranMark(userData: UserData, dialog: Dialog){
     // Delete from database
     db.userDataDao().deleteUserDataByTypeAndCol1("quranMarkDigital", userData.col1)
     // The list is re-read after the delete so the adapter reflects what the database now holds.
-    var userDataList = db.userDataDao().getDataByType("quranMarkDigital")
-    mMarksList = ArrayList(userDataList)
+    mMarksList = ArrayList(db.userDataDao().getDataByType("quranMarkDigital"))
 
     // Update the marks list on the main thread
     withContext(Dispatchers.Main) {

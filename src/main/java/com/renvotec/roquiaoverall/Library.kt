@@ -37,8 +37,7 @@ class Library : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = LibraryBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -137,7 +136,7 @@ class Library : Fragment() {
         // in onDestroyView before binding is nulled; a job that outlived the view would throw in
         // the binding getter.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            val listLibrary = db.libraryDao().getListByTitle(title)
+            val listLibrary = db.libraryDao().getListByType(title)
             withContext(Dispatchers.Main) {
                 // A new layout manager and adapter are built on every tap, which replaces the
                 // previous list completely.

@@ -9,7 +9,7 @@ import com.renvotec.roquiaoverall.databinding.ActivityMainBinding
 class MainActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMainBinding
     lateinit var adBannerManager: BannerAdManager
-    private val bannerAd = "ca-app-pub-0000000000000000/0000000000"
+    private val bannerAdUnitId = "ca-app-pub-0000000000000000/0000000000"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -17,7 +17,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(binding.root)
         adBannerManager = BannerAdManager(
             this, binding.adViewContainer, this,
-            getSharedPreferences("mydata", MODE_PRIVATE), bannerAd
+            getSharedPreferences("mydata", MODE_PRIVATE), bannerAdUnitId
         )
     }
 

@@ -45,14 +45,14 @@ class RaseedyCount : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         prefs = requireContext().getSharedPreferences("mydata", Context.MODE_PRIVATE)
-        // loadDesign() sets style, so it must run before vibrateStats() and before any click
+        // loadDesign() sets style, so it must run before loadVibrateStatus() and before any click
         // handler builds a resource name from style.
         loadDesign()
         zkrNum = requireArguments().getInt("zkrNumber")
         // If the "zkr" argument is absent, toString() on null gives the text "null", which becomes
         // the title.
         zkr = requireArguments().getString("zkr").toString()
-        vibrateStats()
+        loadVibrateStatus()
         binding.titleTxt.text = zkr
 
         // Add Count Btn
@@ -196,7 +196,7 @@ class RaseedyCount : Fragment() {
             }
         }
     }
-    private fun vibrateStats(){
+    private fun loadVibrateStatus(){
         // Vibration is off unless the user has turned it on before.
         vibrateStatus = prefs.getBoolean("vibrateStatus", false)
         if (vibrateStatus) binding.vibrateBtn.setBackgroundResource(resources.getIdentifier("${style}41", "drawable", requireContext().packageName))

@@ -51,7 +51,7 @@ class RuqyahSound : Fragment() {
     private var listState = false
     lateinit var listSound: List<Audio>
     private var nextIndex = 0
-    private var backgroundStats=false
+    private var backgroundMode=false
     /**
      * Lazy, because requireContext() is only valid once the fragment is attached.
      */
@@ -138,17 +138,17 @@ class RuqyahSound : Fragment() {
         }
 
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 isUserSeeking = true
             }
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 isUserSeeking = false
                 // Seeking happens only on release, so dragging just previews the time label, and
                 // progress updates are ignored while isUserSeeking is true.
-                exo.audioService?.exoPlayer?.seekTo(p0?.progress?.toLong() ?: 0L)
+                exo.audioService?.exoPlayer?.seekTo(seekBar?.progress?.toLong() ?: 0L)
             }
 
-            override fun onProgressChanged(p0: SeekBar?, progress: Int, fromUser: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 if (fromUser && _binding != null) {
                     binding.timeTxt.text = formatTime(progress.toLong())
                 }
@@ -171,7 +171,7 @@ class RuqyahSound : Fragment() {
         binding.backgroundAudioBtn.setOnClickListener {
             // In background mode a tap turns it off directly. The confirmation dialog is shown
             // only when turning it on.
-            if(!backgroundStats){
+            if(!backgroundMode){
                 val dialog=Dialog(requireContext())
                 val dialogBinding=AlertMessageBinding.inflate(LayoutInflater.from(requireContext()))
                 dialog.setContentView(dialogBinding.root)
@@ -191,14 +191,14 @@ class RuqyahSound : Fragment() {
                 dialogBinding.countEdit.visibility=View.GONE
 
                 dialogBinding.closeBtn.setOnClickListener {
-                    backgroundStats=false
+                    backgroundMode=false
                     binding.backgroundAudioBtn.setBackgroundResource(resources.getIdentifier(style + 64, "drawable", requireContext().packageName))
                     dialog.cancel()
 
                 }
 
                 dialogBinding.saveBtn.setOnClickListener {
-                    backgroundStats=true
+                    backgroundMode=true
                     binding.backgroundAudioBtn.setBackgroundResource(resources.getIdentifier(style + 65, "drawable", requireContext().packageName))
                     dialog.cancel()
                 }
@@ -206,7 +206,7 @@ class RuqyahSound : Fragment() {
 
 
             }else{
-                backgroundStats=false
+                backgroundMode=false
                 binding.backgroundAudioBtn.setBackgroundResource(resources.getIdentifier(style + 64, "drawable", requireContext().packageName))
 
             }
@@ -303,26 +303,26 @@ class RuqyahSound : Fragment() {
 
     }
 
-    internal fun loadTrackSound(index: Audio,loop:Boolean) {
+    internal fun loadTrackSound(audio: Audio,loop:Boolean) {
         soundPlay = true
         binding.playBtn.setBackgroundResource(resources.getIdentifier(style + 13,"drawable",requireContext().packageName))
         // Tracks in this category are bundled raw resources, addressed by an android.resource URI
         // built from the resource id.
         if (selectedTxt == "رقى صوتية") {
-            val sound=resources.getIdentifier(index.path, "raw", requireContext().packageName)
+            val sound=resources.getIdentifier(audio.path, "raw", requireContext().packageName)
             val path="android.resource://"+requireContext().packageName+"/"+sound
             // The loop count is 1000 when repeat is on and 1 otherwise. Toggling repeat only
             // affects the next track chosen, not the one already playing.
-            exo.playSingleAudio(AudioFile(path,selectedTxt,index.subtitle, if(loop)1000 else 1))
+            exo.playSingleAudio(AudioFile(path,selectedTxt,audio.subtitle, if(loop)1000 else 1))
         }else {
             val dir = requireContext().filesDir
             // A downloaded copy under filesDir/audios, named by subtitle, takes priority over
-            // streaming from index.path.
-            val file = File("$dir/audios/${index.subtitle}.mp3")
+            // streaming from audio.path.
+            val file = File("$dir/audios/${audio.subtitle}.mp3")
             val path=if (file.exists()) {
                 file.toURI().toString()
             } else {
-                if (isConnectedToInternet()) index.path
+                if (isConnectedToInternet()) audio.path
                 else{
                     Toast.makeText(requireContext(),"لا يوجد اتصال بالإنترنت",Toast.LENGTH_SHORT).show()
                     // Nothing new is loaded, so the play button and icon go back to "not playing".
@@ -331,7 +331,7 @@ class RuqyahSound : Fragment() {
                     return
                 }
             }
-            exo.playSingleAudio(AudioFile(path,selectedTxt,index.subtitle, if(loop)1000 else 1))
+            exo.playSingleAudio(AudioFile(path,selectedTxt,audio.subtitle, if(loop)1000 else 1))
         }
     }
 
@@ -430,7 +430,7 @@ class RuqyahSound : Fragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        if(backgroundStats){
+        if(backgroundMode){
             _binding = null
         }
     }
@@ -439,7 +439,7 @@ class RuqyahSound : Fragment() {
         // Without background mode the player is released along with the fragment. With it,
         // playback continues, and only this fragment's listeners are detached so the singleton
         // holds no reference to it.
-        if(!backgroundStats) exo.release()
+        if(!backgroundMode) exo.release()
         else{
             exo.resetProgressListeners(null)
             exo.setPlaylistListener(null)

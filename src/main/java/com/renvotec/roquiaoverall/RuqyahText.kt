@@ -45,7 +45,7 @@ class RuqyahText : Fragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        _binding = RuqyahTextBinding.inflate(inflater, container, false);
+        _binding = RuqyahTextBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -135,7 +135,7 @@ class RuqyahText : Fragment() {
         // Scoped to the view lifecycle, so the job is cancelled in onDestroyView, before _binding
         // is cleared, and the main-thread block never sees a null binding.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO){
-            val listLibrary = db.libraryDao().getListByTitle(title)
+            val listLibrary = db.libraryDao().getListByType(title)
             withContext(Dispatchers.Main){
                 binding.ruqyahRec.layoutManager = LinearLayoutManager(requireContext())
                 adapterLibrary = AdapterLibrary(listLibrary){
@@ -154,11 +154,11 @@ class RuqyahText : Fragment() {
 
     private fun loadRuqyahText(title: String){
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO){
-            val listroqua = db.roquaDao().getListByLevel(title)
+            val listRoqua = db.roquaDao().getListByLevel(title)
             withContext(Dispatchers.Main){
                 // A fresh manager and adapter on every tap replace the previous list wholesale.
                 binding.ruqyahRec.layoutManager = LinearLayoutManager(requireContext())
-                adapterRuqyahText = AdapterRuqyahText(requireContext(),listroqua){
+                adapterRuqyahText = AdapterRuqyahText(requireContext(),listRoqua){
                     val bundle = Bundle()
                     bundle.putInt("id",it.id)
                     bundle.putString("title","roqua")

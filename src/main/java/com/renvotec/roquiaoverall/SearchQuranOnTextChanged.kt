@@ -9,11 +9,11 @@ import kotlinx.coroutines.withContext
  * Runs the query on the caller's dispatcher, so callers should launch it off the main thread;
  * results are shown only after switching to Main.
  */
-suspend fun Quran.searchQuranOnTextChanged(s: String, binding: AlertQuranSearchBinding, dialog: BottomSheetDialog) {
+suspend fun Quran.searchQuranOnTextChanged(searchText: String, binding: AlertQuranSearchBinding, dialog: BottomSheetDialog) {
 
-    val searchResults = db.quranDao().searchAyat(s)
+    val searchResults = db.quranDao().searchAyat(searchText)
 
     withContext(Dispatchers.Main) {
-        applySearchResults(searchResults, binding, s, dialog)
+        applySearchResults(searchResults, binding, searchText, dialog)
     }
 }

@@ -5,6 +5,6 @@ import com.renvotec.roquiaoverall.databinding.AlertQuranTafsirBinding
 /**
  * Must be called on the main thread since it sets view text directly.
  */
-suspend fun showKhatamText(bindlog: AlertQuranTafsirBinding, txt: String) {
-    bindlog.textView224.text = txt
+suspend fun showKhatamText(dialogBinding: AlertQuranTafsirBinding, txt: String) {
+    dialogBinding.textView224.text = txt
 }

@@ -75,31 +75,31 @@ class SupportMe : Fragment() {
         }
         binding.messageBtn.setOnClickListener {
             val dialog = Dialog(requireContext())
-            val bindingD = AlertMailDialogBinding.inflate(LayoutInflater.from(
+            val dialogBinding = AlertMailDialogBinding.inflate(LayoutInflater.from(
                 requireContext()
             ))
-            dialog.setContentView(bindingD.root)
+            dialog.setContentView(dialogBinding.root)
             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
             dialog.setCancelable(true)
             dialog.show()
             // The dialog background drawables are also looked up by name from the style prefix,
             // e.g. "a21", "a22" and "a23" for the default style.
-            bindingD.textView13.setBackgroundResource(resources.getIdentifier(style+"21","drawable",requireContext().packageName))
-            bindingD.lin3.setBackgroundResource(resources.getIdentifier(style+"22","drawable",requireContext().packageName))
-            bindingD.textView26.setBackgroundResource(resources.getIdentifier(style+"23","drawable",requireContext().packageName))
-            bindingD.sendBtn.setBackgroundResource(resources.getIdentifier(style+"4","drawable",requireContext().packageName))
-            bindingD.closeBtn.setBackgroundResource(resources.getIdentifier(style+"5","drawable",requireContext().packageName))
-            bindingD.sendBtn.setOnClickListener {
+            dialogBinding.textView13.setBackgroundResource(resources.getIdentifier(style+"21","drawable",requireContext().packageName))
+            dialogBinding.lin3.setBackgroundResource(resources.getIdentifier(style+"22","drawable",requireContext().packageName))
+            dialogBinding.textView26.setBackgroundResource(resources.getIdentifier(style+"23","drawable",requireContext().packageName))
+            dialogBinding.sendBtn.setBackgroundResource(resources.getIdentifier(style+"4","drawable",requireContext().packageName))
+            dialogBinding.closeBtn.setBackgroundResource(resources.getIdentifier(style+"5","drawable",requireContext().packageName))
+            dialogBinding.sendBtn.setOnClickListener {
                 // An empty message shows a toast and leaves the dialog open so the user can type
                 // one.
-                if (bindingD.messageEdit.text.isEmpty()){
+                if (dialogBinding.messageEdit.text.isEmpty()){
                     Toast.makeText(requireContext(),"الرسالة فارغة",Toast.LENGTH_SHORT).show()
                 }else{
                     // The subject carries the installed version name so each message identifies
                     // the app version it came from.
                     val subject = "رقم إصدار تطبيق الرقية الشرعية الشاملة نسخة " +
                             "${requireContext().packageManager.getPackageInfo(requireContext().packageName,0).versionName}"
-                    val message = bindingD.messageEdit.text.toString()
+                    val message = dialogBinding.messageEdit.text.toString()
                     val intent = Intent(Intent.ACTION_SEND)
                     intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("contact@mail.example"))
                     intent.putExtra(Intent.EXTRA_SUBJECT, subject)
@@ -114,7 +114,7 @@ class SupportMe : Fragment() {
                     dialog.cancel()
                 }
             }
-            bindingD.closeBtn.setOnClickListener {
+            dialogBinding.closeBtn.setOnClickListener {
                 dialog.cancel()
             }
         }

@@ -84,26 +84,24 @@ class Videos : Fragment() {
             return
         }
 
-        val exoPlayer = ExoPlayer.Builder(requireContext()).build().also {
+        player = ExoPlayer.Builder(requireContext()).build().also {
             binding.playerView.player = it
             val mediaItem = MediaItem.fromUri(videoUrl)
             it.setMediaItem(mediaItem)
             it.prepare()
             it.playWhenReady = true
         }
-        player = exoPlayer
     }
 
     private fun downloadUrl() {
         // Download state is resumed before each new request, since onDestroyView stops downloads.
         downloader.resumeDownloads()
-        val urlString = urlTxt
         val savePath = requireContext().filesDir.toString()+"/videos/"
         val fileName = "$titleTxt.mp4"
 
         // The progress callback is posted to the main looper so the views are only updated on the
         // UI thread; a post that runs after onDestroyView finds no views and is dropped.
-        downloader.downloadFileAdapter(urlString, savePath, fileName) { progress ->
+        downloader.downloadFileAdapter(urlTxt, savePath, fileName) { progress ->
             handler.post {
                 if (_binding == null) return@post
                 binding.progressTxt.text = "نسبة التحميل: $progress %"

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Called from a coroutine off the main thread; the query runs on the caller's dispatcher, and only
  * the UI updates hop to Main.
  */
-suspend fun reloadZeroAzkar(azkar: Azkar, bindingLog: AlertAddZkrBinding) {
+suspend fun reloadZeroAzkar(azkar: Azkar, dialogBinding: AlertAddZkrBinding) {
     val dao = azkar.db.azkarDao()
 
     val listZeroAzkar = dao.getAllZeroAzkar(azkar.azkarType, "0")
@@ -16,8 +16,8 @@ suspend fun reloadZeroAzkar(azkar: Azkar, bindingLog: AlertAddZkrBinding) {
     withContext(Dispatchers.Main) {
         azkar.adapterZeroAzkar.updateData(listZeroAzkar)
 
-        bindingLog.zkrEdt.text.clear()
-        bindingLog.zkrNum.text.clear()
+        dialogBinding.zkrEdt.text.clear()
+        dialogBinding.zkrNum.text.clear()
 
         // Reset to the first item before loadData so it starts from the reloaded list.
         azkar.currentIndex = 0
