@@ -1,8 +1,8 @@
 package com.renvotec.roquiaoverall
 
-import com.renvotec.roquiaoverall.room.QuuhroanneIbnjdmenxt
+import com.renvotec.roquiaoverall.room.SuraIndexEntry
 
-suspend fun Quran.loadSuraIndexEntries(): List<QuuhroanneIbnjdmenxt> {
+suspend fun Quran.loadSuraIndexEntries(): List<SuraIndexEntry> {
     // Returns every row with no filtering or ordering applied here.
-    return db.quuhroanneIbnjdmenxtDao().getAllQuuhroanneIbnjdmenxt()
+    return db.suraIndexEntryDao().getAllSuraIndexEntry()
 }

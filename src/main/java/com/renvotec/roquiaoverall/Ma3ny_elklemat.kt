@@ -55,7 +55,7 @@ class Ma3ny_elklemat : Fragment() {
             AlertDialogs.editColorAndSize(requireContext(), "${style}tafsir", 1) { adapter.refreshAdapter() }
         }
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            index_sura = db.quuhroanneIbnjdmenxtDao().getAllQuuhroanneIbnjdmenxt().map { it.decodedSurt }
+            index_sura = db.suraIndexEntryDao().getAllSuraIndexEntry().map { it.decodedSuraName }
             withContext(Dispatchers.Main) {
                 val sura_spinner: ArrayAdapter<String> = ArrayAdapter<String>(requireActivity(), android.R.layout.simple_spinner_item, index_sura)
                 sura_spinner.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)

@@ -47,7 +47,7 @@ import com.renvotec.roquiaoverall.databinding.QuranBinding
 import com.renvotec.roquiaoverall.room.IndexQuranJaz
 import com.renvotec.roquiaoverall.room.Indexes
 import com.renvotec.roquiaoverall.room.RoquiaOverAllDatabase
-import com.renvotec.roquiaoverall.room.QuuhroanneIbnjdmenxt
+import com.renvotec.roquiaoverall.room.SuraIndexEntry
 import com.renvotec.roquiaoverall.room.UserData
 import com.renvotec.roquiaoverall.tools.AlertDialogs
 import com.renvotec.roquiaoverall.tools.AudioFile
@@ -69,7 +69,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
     var suraNum = 1
     var ayaNum = 0
     var dataQuranLst: List<com.renvotec.roquiaoverall.room.Quran> = listOf()
-    private var quranSuraLst: List<QuuhroanneIbnjdmenxt> = listOf()
+    private var quranSuraLst: List<SuraIndexEntry> = listOf()
     var lastSearch: String = ""
     val today = DateFormat.format("dd - MM - yyyy ", Date().time)
     var readerName: String = "Ahmed-Alajamy"
@@ -515,7 +515,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
         ayaNum = prefs.getInt("quranayaNum", 0)
         loadDesign()
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            quranSuraLst = db.quuhroanneIbnjdmenxtDao().getAllQuuhroanneIbnjdmenxt()
+            quranSuraLst = db.suraIndexEntryDao().getAllSuraIndexEntry()
             withContext(Dispatchers.Main) {
                 reloadSura()
             }
@@ -598,12 +598,12 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
         }
 
         // Update UI with other data
-        binding.currentSuraBtn.text = quranSuraLst[numS].decodedSurt
+        binding.currentSuraBtn.text = quranSuraLst[numS].decodedSuraName
         // At either end of the range the neighbouring button gets empty text instead of indexing
         // outside quranSuraLst.
-        binding.prevSuraBtn.text = if (numS == 0) "" else quranSuraLst[numS - 1].decodedSurt
+        binding.prevSuraBtn.text = if (numS == 0) "" else quranSuraLst[numS - 1].decodedSuraName
         if (numS == 113)   binding.nextSuraBtn.text = ""
-        else   binding.nextSuraBtn.text = quranSuraLst[numS + 1].decodedSurt
+        else   binding.nextSuraBtn.text = quranSuraLst[numS + 1].decodedSuraName
     }
     private fun loadIndexQuran() {
         hideMenu()
@@ -618,10 +618,10 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
         itemB.indexSuraBtn.setBackgroundResource(resources.getIdentifier("${style}4", "drawable", requireContext().packageName))
         itemB.indexJuzBtn.setBackgroundResource(resources.getIdentifier("${style}5", "drawable", requireContext().packageName))
         itemB.editIndexQuranBtn.setBackgroundResource(resources.getIdentifier("${style}9", "drawable", requireContext().packageName))
-        loadData({ db.quuhroanneIbnjdmenxtDao().getAllQuuhroanneIbnjdmenxt() }) {
+        loadData({ db.suraIndexEntryDao().getAllSuraIndexEntry() }) {
                 dbList ->
             adapterIndexQuran = AdapterIndexQuran(requireContext(), dbList){
-                suraNum = dbList[it].decodedIdsuynr.toInt() - 1
+                suraNum = dbList[it].decodedSuraIdCode.toInt() - 1
                 loadSuraData(suraNum, 0)
                 dialog.cancel()
             }
@@ -643,7 +643,7 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
 
             loadData({ loadSuraIndexEntries() }) { dbList ->
                 adapterIndexQuran = AdapterIndexQuran(requireContext(), dbList){
-                    suraNum = dbList[it].decodedIdsuynr.toInt() - 1
+                    suraNum = dbList[it].decodedSuraIdCode.toInt() - 1
                     loadSuraData(suraNum, 0)
                     dialog.dismiss()
                 }
@@ -1047,10 +1047,10 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
         adapterQuranMark = AdapterQuranMark(mMarksList, this)
         { _, item ->
             if(title != "حفظ علامة") {
-                val suraEntry = quranSuraLst.firstOrNull { it.decodedSurt == item.col2 }
+                val suraEntry = quranSuraLst.firstOrNull { it.decodedSuraName == item.col2 }
                 // A mark whose sura name matches no index entry makes this "null" and the toInt
                 // call throws.
-                suraNum = suraEntry?.decodedIdsuynr.toString().toInt() - 1
+                suraNum = suraEntry?.decodedSuraIdCode.toString().toInt() - 1
                 ayaNum = item.col3.toInt() - 1
                 loadSuraData(suraNum, ayaNum)
                 dialog.cancel()

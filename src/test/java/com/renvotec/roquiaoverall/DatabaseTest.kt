@@ -17,10 +17,10 @@ class DatabaseTest {
 
     @Test
     fun opensTheAssetDatabaseWithItsSeed() = runBlocking(Dispatchers.IO) {
-        val suras = db.quuhroanneIbnjdmenxtDao().getAllQuuhroanneIbnjdmenxt()
+        val suras = db.suraIndexEntryDao().getAllSuraIndexEntry()
         assertEquals(114, suras.size)
-        assertEquals("الفاتحة", suras[0].decodedSurt)
-        assertEquals("6", suras[113].decodedNumyhtf)
+        assertEquals("الفاتحة", suras[0].decodedSuraName)
+        assertEquals("6", suras[113].decodedAyatCount)
         assertEquals(7, db.quranDao().getQuranSura(1).size)
         assertEquals(listOf("Ahmed-Alajamy", "Alafasy"), db.indexesDao().getIndexes("قراء").map { it.subTitle })
         assertEquals(3, db.azkarDao().getAllAzkar("أذكار الصباح").size)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.renvotec.roquiaoverall.R
 import com.renvotec.roquiaoverall.databinding.ListIndexQuranBinding
-import com.renvotec.roquiaoverall.room.QuuhroanneIbnjdmenxt
+import com.renvotec.roquiaoverall.room.SuraIndexEntry
 import com.renvotec.roquiaoverall.tools.AlertDialogs
 
 /**
@@ -19,7 +19,7 @@ import com.renvotec.roquiaoverall.tools.AlertDialogs
  */
 class AdapterIndexQuran(
     private var context: Context,
-    private val items: List<QuuhroanneIbnjdmenxt>,
+    private val items: List<SuraIndexEntry>,
     private val onItemClick: (Int) -> Unit
 ) : RecyclerView.Adapter<AdapterIndexQuran.ViewHolder>() {
 
@@ -46,7 +46,7 @@ class AdapterIndexQuran(
 
     inner class ViewHolder(private val binding: ListIndexQuranBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: QuuhroanneIbnjdmenxt) {
+        fun bind(item: SuraIndexEntry) {
             binding.textView86.textSize = fontSize
             // Secondary labels are 3 smaller than the main one: the default 16 gives 13.
             binding.textView87.textSize = fontSize - 3f
@@ -54,12 +54,12 @@ class AdapterIndexQuran(
             // Only textView86 takes the stored colour and typeface.
             binding.textView86.setTextColor(fontColor)
             binding.textView86.typeface = ResourcesCompat.getFont(context, fontName)
-            binding.textView87.text = item.decodedIdsuynr
-            binding.textView86.text = item.decodedSurt
-            binding.textView85.text = item.decodedNumyhtf
-            binding.textView89.text = item.decodedPagy
+            binding.textView87.text = item.decodedSuraIdCode
+            binding.textView86.text = item.decodedSuraName
+            binding.textView85.text = item.decodedAyatCount
+            binding.textView89.text = item.decodedPage
             // The value 2 selects a45; any other value selects a46.
-            if (item.decodedSurthran.toInt() == 2) {
+            if (item.decodedSuraType.toInt() == 2) {
                 binding.textView84.setBackgroundResource(R.drawable.a45)
             } else {
                 binding.textView84.setBackgroundResource(R.drawable.a46)

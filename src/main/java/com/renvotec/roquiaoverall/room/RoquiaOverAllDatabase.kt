@@ -9,7 +9,7 @@ import androidx.room.TypeConverters
 
 @Database(entities = [ Quran::class, HisnAlmuslim::class, Indexes::class, IndexQuranJaz::class,
     Bookmarks::class, Audio::class, Library::class, QuranIndex::class, Roqua::class, Azkar::class,
-    QuuhroanneIbnjdmenxt::class, UserData::class
+    SuraIndexEntry::class, UserData::class
 ], version = 14, exportSchema = true, autoMigrations = [
     AutoMigration(from = 3, to = 4), AutoMigration(from = 4, to = 5), AutoMigration(from = 5, to = 6)
     , AutoMigration(from = 6, to = 7), AutoMigration(from = 7, to = 8), AutoMigration(from = 8, to = 9)
@@ -19,7 +19,7 @@ import androidx.room.TypeConverters
 @TypeConverters(Converters::class)
 abstract class RoquiaOverAllDatabase: RoomDatabase() {
     abstract fun quranIndexDao(): QuranIndexDao
-    abstract fun quuhroanneIbnjdmenxtDao(): QuuhroanneIbnjdmenxtDao
+    abstract fun suraIndexEntryDao(): SuraIndexEntryDao
     abstract fun hisnAlmuslimDao(): HisnAlmuslimDao
     abstract fun quranDao(): QuranDao
     abstract fun indexesDao(): IndexesDao

@@ -61,8 +61,8 @@ public class RoquiaOverAllDatabase_Impl : RoquiaOverAllDatabase() {
     UserDataDao_Impl(this)
   }
 
-  private val quuhroanneIbnjdmenxtDaoLazy: Lazy<QuuhroanneIbnjdmenxtDao> = lazy {
-    QuuhroanneIbnjdmenxtDao_Impl(this)
+  private val suraIndexEntryDaoLazy: Lazy<SuraIndexEntryDao> = lazy {
+    SuraIndexEntryDao_Impl(this)
   }
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
@@ -375,28 +375,28 @@ public class RoquiaOverAllDatabase_Impl : RoquiaOverAllDatabase() {
               | Found:
               |""".trimMargin() + _existingRoqua)
         }
-        val _columnsQuuhroanneIbnjdmenxt: MutableMap<String, TableInfo.Column> = mutableMapOf()
-        _columnsQuuhroanneIbnjdmenxt.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
-        _columnsQuuhroanneIbnjdmenxt.put("idsuynr", TableInfo.Column("idsuynr", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-        _columnsQuuhroanneIbnjdmenxt.put("surt", TableInfo.Column("surt", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-        _columnsQuuhroanneIbnjdmenxt.put("numyhtf", TableInfo.Column("numyhtf", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-        _columnsQuuhroanneIbnjdmenxt.put("surthran", TableInfo.Column("surthran", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-        _columnsQuuhroanneIbnjdmenxt.put("pagy", TableInfo.Column("pagy", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-        val _foreignKeysQuuhroanneIbnjdmenxt: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
-        val _indicesQuuhroanneIbnjdmenxt: MutableSet<TableInfo.Index> = mutableSetOf()
-        val _infoQuuhroanneIbnjdmenxt: TableInfo = TableInfo("quuhroanneIbnjdmenxt",
-            _columnsQuuhroanneIbnjdmenxt, _foreignKeysQuuhroanneIbnjdmenxt, _indicesQuuhroanneIbnjdmenxt)
-        val _existingQuuhroanneIbnjdmenxt: TableInfo = TableInfo.read(connection,
+        val _columnsSuraIndexEntry: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        _columnsSuraIndexEntry.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsSuraIndexEntry.put("idsuynr", TableInfo.Column("idsuynr", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsSuraIndexEntry.put("surt", TableInfo.Column("surt", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsSuraIndexEntry.put("numyhtf", TableInfo.Column("numyhtf", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsSuraIndexEntry.put("surthran", TableInfo.Column("surthran", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsSuraIndexEntry.put("pagy", TableInfo.Column("pagy", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        val _foreignKeysSuraIndexEntry: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
+        val _indicesSuraIndexEntry: MutableSet<TableInfo.Index> = mutableSetOf()
+        val _infoSuraIndexEntry: TableInfo = TableInfo("quuhroanneIbnjdmenxt",
+            _columnsSuraIndexEntry, _foreignKeysSuraIndexEntry, _indicesSuraIndexEntry)
+        val _existingSuraIndexEntry: TableInfo = TableInfo.read(connection,
             "quuhroanneIbnjdmenxt")
-        if (!_infoQuuhroanneIbnjdmenxt.equals(_existingQuuhroanneIbnjdmenxt)) {
+        if (!_infoSuraIndexEntry.equals(_existingSuraIndexEntry)) {
           return RoomOpenDelegate.ValidationResult(false,
               """
-              |quuhroanneIbnjdmenxt(com.renvotec.roquiaoverall.room.QuuhroanneIbnjdmenxt).
+              |quuhroanneIbnjdmenxt(com.renvotec.roquiaoverall.room.SuraIndexEntry).
               | Expected:
-              |""".trimMargin() + _infoQuuhroanneIbnjdmenxt + """
+              |""".trimMargin() + _infoSuraIndexEntry + """
               |
               | Found:
-              |""".trimMargin() + _existingQuuhroanneIbnjdmenxt)
+              |""".trimMargin() + _existingSuraIndexEntry)
         }
         val _columnsUserData: MutableMap<String, TableInfo.Column> = mutableMapOf()
         // notNull false matches the id declaration without NOT NULL in the CREATE statement.
@@ -500,7 +500,7 @@ public class RoquiaOverAllDatabase_Impl : RoquiaOverAllDatabase() {
     _typeConvertersMap.put(QuranIndexDao::class, QuranIndexDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(RoquaDao::class, RoquaDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(UserDataDao::class, UserDataDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(QuuhroanneIbnjdmenxtDao::class, QuuhroanneIbnjdmenxtDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(SuraIndexEntryDao::class, SuraIndexEntryDao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
 
@@ -544,5 +544,5 @@ public class RoquiaOverAllDatabase_Impl : RoquiaOverAllDatabase() {
 
   public override fun userDataDao(): UserDataDao = userDataDaoLazy.value
 
-  public override fun quuhroanneIbnjdmenxtDao(): QuuhroanneIbnjdmenxtDao = quuhroanneIbnjdmenxtDaoLazy.value
+  public override fun suraIndexEntryDao(): SuraIndexEntryDao = suraIndexEntryDaoLazy.value
 }
