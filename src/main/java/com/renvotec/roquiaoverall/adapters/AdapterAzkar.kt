@@ -171,7 +171,7 @@ class AdapterAzkar(
                 ).show()
             }
             binding.shareAzkarBtn.setOnClickListener {
-                val errorsolution =
+                val composedText =
                     item.zekr + " \n " + " مرات " + item.numZkr + "\n" + item.zkrInfo
                 // send link to share
                 val sendIntent =
@@ -179,7 +179,7 @@ class AdapterAzkar(
                 sendIntent.type = "text/plain"
                 sendIntent.putExtra(
                     Intent.EXTRA_TEXT,
-                    errorsolution + "https://play.google.com/store/apps/details?id=com.renvotec.roquiaoverall"
+                    composedText + "https://play.google.com/store/apps/details?id=com.renvotec.roquiaoverall"
                 )
 
                 // start Activity

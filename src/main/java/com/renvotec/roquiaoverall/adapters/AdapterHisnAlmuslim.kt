@@ -37,7 +37,7 @@ class AdapterHisnAlmuslim(private val context: Context, internal var items: List
      */
     val styleKey = prefs.getString("style", "a") ?: "a"
 
-    private var fontName = R.font.sakkalmajalla
+    private var fontResId = R.font.sakkalmajalla
     private var fontSize = 20f
     private var fontColor = Color.WHITE
 
@@ -52,7 +52,7 @@ class AdapterHisnAlmuslim(private val context: Context, internal var items: List
      * in bind still use the property.
      */
     fun updateStyleFromPreferences(styleKey: String) {
-        fontName = AlertDialogs.loadFonts(prefs.getString("${styleKey}fonttypeface", "sakkalmajalla") ?: "sakkalmajalla")
+        fontResId = AlertDialogs.loadFonts(prefs.getString("${styleKey}fonttypeface", "sakkalmajalla") ?: "sakkalmajalla")
         fontSize = prefs.getFloat("${styleKey}size", 20f)
         fontColor = prefs.getInt("${styleKey}color1", Color.WHITE)
         // Rebinds every visible row so the new font, size and colour show without a new adapter.
@@ -73,9 +73,9 @@ class AdapterHisnAlmuslim(private val context: Context, internal var items: List
             // A recycled row shows the zkr again, so its button is the one lit.
             selectButton(binding.zkrBtn)
             binding.titleTxt.text = item.title
-binding.zkrTxt.textSize = fontSize
+            binding.zkrTxt.textSize = fontSize
             binding.zkrTxt.setTextColor(fontColor)
-            binding.zkrTxt.typeface = ResourcesCompat.getFont(context, fontName)
+            binding.zkrTxt.typeface = ResourcesCompat.getFont(context, fontResId)
 
             // getIdentifier returns 0 when no drawable has that name (e.g. "a21"), and a
             // background of 0 clears the view's background.

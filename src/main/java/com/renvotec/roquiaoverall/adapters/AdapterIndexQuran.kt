@@ -29,7 +29,7 @@ class AdapterIndexQuran(
      */
     val styleKey = prefs.getString("style", "a") ?: "a"
 
-    private var fontName = R.font.hafs
+    private var fontResId = R.font.hafs
     private var fontSize = 16f
     private var fontColor = Color.WHITE
 
@@ -39,7 +39,7 @@ class AdapterIndexQuran(
     }
 
     private fun loadStylePreferences() {
-        fontName = AlertDialogs.loadFonts(prefs.getString("${styleKey}indexQuranfonttypeface", "hafs") ?: "hafs")
+        fontResId = AlertDialogs.loadFonts(prefs.getString("${styleKey}indexQuranfonttypeface", "hafs") ?: "hafs")
         fontSize = prefs.getFloat("${styleKey}indexQuransize", 16f)
         fontColor = prefs.getInt("${styleKey}indexQurancolor1", Color.WHITE)
     }
@@ -53,7 +53,7 @@ class AdapterIndexQuran(
             binding.textView85.textSize = fontSize - 3f
             // Only textView86 takes the stored colour and typeface.
             binding.textView86.setTextColor(fontColor)
-            binding.textView86.typeface = ResourcesCompat.getFont(context, fontName)
+            binding.textView86.typeface = ResourcesCompat.getFont(context, fontResId)
             binding.textView87.text = item.decodedSuraIdCode
             binding.textView86.text = item.decodedSuraName
             binding.textView85.text = item.decodedAyatCount

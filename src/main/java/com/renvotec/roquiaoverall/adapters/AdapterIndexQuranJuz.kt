@@ -30,7 +30,7 @@ class AdapterIndexQuranJuz(
      */
     val styleKey = prefs.getString("style", "a")  ?: "a"
 
-    private var fontName: Int = R.font.hafs
+    private var fontResId: Int = R.font.hafs
     private var fontSize = 16f
     private var fontColor = 0
     private var fontColor2 = 0
@@ -41,7 +41,7 @@ class AdapterIndexQuranJuz(
     private fun loadStylePreferences() {
         // The typeface is stored by name, defaulting to "hafs", and mapped to a font resource by
         // AlertDialogs.loadFonts.
-        fontName = AlertDialogs.loadFonts(prefs.getString(styleKey+"indexQuranfonttypeface","hafs")?:"hafs")
+        fontResId = AlertDialogs.loadFonts(prefs.getString(styleKey+"indexQuranfonttypeface","hafs")?:"hafs")
         fontSize = prefs.getFloat(styleKey+"indexQuransize",16f)
         // Both colours fall back to white when unset.
         fontColor = prefs.getInt(styleKey+"indexQurancolor1","#ffffff".toColorInt())
@@ -58,7 +58,7 @@ class AdapterIndexQuranJuz(
             binding.textView17.setTextColor(fontColor)
             binding.textView18.setTextColor(fontColor2)
             binding.textView88.setTextColor(fontColor2)
-            binding.textView17.typeface = ResourcesCompat.getFont(context, fontName)
+            binding.textView17.typeface = ResourcesCompat.getFont(context, fontResId)
             binding.textView17.text = item.aya
             binding.textView18.text = item.suraName + " : " + item.idAya
             binding.textView88.text = "الصفحات : " +"من "+ item.startPage+" إلى "+ item.endPage

@@ -25,7 +25,7 @@ class AdapterQuranSura(
     private val prefs = context.getSharedPreferences("mydata", Context.MODE_PRIVATE)
     val styleKey = prefs.getString("style", "a")  ?: "a"
 
-    private var fontName: Int = R.font.hafs
+    private var fontResId: Int = R.font.hafs
     private var fontSize = 16f
     private var fontColor = 0
     /**
@@ -38,7 +38,7 @@ class AdapterQuranSura(
     }
 
     private fun loadStylePreferences() {
-        fontName = AlertDialogs.loadFonts(prefs.getString(styleKey+"quranfonttypeface","hafs")?:"hafs")
+        fontResId = AlertDialogs.loadFonts(prefs.getString(styleKey+"quranfonttypeface","hafs")?:"hafs")
         fontSize = prefs.getFloat(styleKey+"quransize",16f)
         fontColor = prefs.getInt(styleKey+"qurancolor1","#ffffff".toColorInt())
     }
@@ -56,7 +56,7 @@ class AdapterQuranSura(
             binding.textView777.text = item.ayaWithNum
             binding.textView777.textSize = fontSize
             binding.textView777.setTextColor(fontColor)
-            binding.textView777.typeface = ResourcesCompat.getFont(context, fontName)
+            binding.textView777.typeface = ResourcesCompat.getFont(context, fontResId)
 
             // Highlight the selected item
             binding.root.setBackgroundColor(

@@ -29,14 +29,14 @@ class AdapterTafsir(
             // Style settings are read again on every bind, so refreshAdapter picks up changes
             // without rebuilding the adapter. Keys are prefixed by the current style, e.g. style
             // "a" reads "atafsirsize".
-            val tinyDB = context.getSharedPreferences("mydata", AppCompatActivity.MODE_PRIVATE)
-            val st = tinyDB.getString("style","a") ?: "a"
-            val fontsName = AlertDialogs.loadFonts(tinyDB.getString("${st}tafsirfonttypeface", "sakkalmajalla") ?: "sakkalmajalla")
-            val textSize = tinyDB.getFloat("${st}tafsirsize", 20f)
-            val color1 = tinyDB.getInt("${st}tafsircolor1", Color.WHITE)
+            val prefs = context.getSharedPreferences("mydata", AppCompatActivity.MODE_PRIVATE)
+            val style = prefs.getString("style","a") ?: "a"
+            val fontResId = AlertDialogs.loadFonts(prefs.getString("${style}tafsirfonttypeface", "sakkalmajalla") ?: "sakkalmajalla")
+            val textSize = prefs.getFloat("${style}tafsirsize", 20f)
+            val color1 = prefs.getInt("${style}tafsircolor1", Color.WHITE)
             // The 0xFF alpha byte makes this literal exceed Int range as a Long, so toInt() is
             // needed to get an opaque ARGB colour.
-            val color2 = tinyDB.getInt("${st}tafsircolor2", 0xFF99E7AC.toInt())
+            val color2 = prefs.getInt("${style}tafsircolor2", 0xFF99E7AC.toInt())
 
             binding.ayaTxt.textSize = textSize
             binding.infoTxt.textSize = textSize
@@ -45,7 +45,7 @@ class AdapterTafsir(
 
             // If the font resource cannot be loaded, the views keep whatever typeface they already
             // had, which may come from a recycled cell.
-            val typeface = ResourcesCompat.getFont(context, fontsName)
+            val typeface = ResourcesCompat.getFont(context, fontResId)
             typeface?.let {
                 binding.ayaTxt.typeface = it
                 binding.infoTxt.typeface = it
