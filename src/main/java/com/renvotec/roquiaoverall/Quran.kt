@@ -325,12 +325,12 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
                     isCustomPlaylistPrepared = true
                     isPlaylistPrepared = false
                 } else {
-                    // A blank or non-numeric start field falls back to index 0, the first entry of
-                    // the custom list.
-                    val start = binding.listRangeEdt.text.toString().trim().toIntOrNull() ?: 0
+                    // A blank or non-numeric field gives a list repeat count of 0, which plays the
+                    // custom list once.
+                    val listRepeatCount = binding.listRangeEdt.text.toString().trim().toIntOrNull() ?: 0
                     if (exo.getCurrentIndex() == -1) {
                         val list = if (lastList == "local") localList else webList
-                        exo.restartPlaylist(AudioPlaylist(list, start))
+                        exo.restartPlaylist(AudioPlaylist(list, listRepeatCount))
                     } else {
                         exo.play()
                     }
@@ -469,9 +469,9 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
                     // Playback of the local list starts only when every file in the batch has
                     // completed.
                     if (completed == total) {
-                        val start = if (listType == "list") 0
+                        val listRepeatCount = if (listType == "list") 0
                         else binding.listRangeEdt.text.toString().trim().toIntOrNull() ?: 0
-                        exo.playPlaylist(AudioPlaylist(localList, start))
+                        exo.playPlaylist(AudioPlaylist(localList, listRepeatCount))
                         if (listType == "list")
                             binding.playBtn.setBackgroundResource(R.drawable.b77)
                         else {
@@ -486,11 +486,11 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
         }
 
         itemB.webPlayerBtn.setOnClickListener {
-            val start: Int
+            val listRepeatCount: Int
             if (isList) {
-                start = if (listType == "list") 0
+                listRepeatCount = if (listType == "list") 0
                 else binding.listRangeEdt.text.toString().trim().toIntOrNull() ?: 0
-                exo.playPlaylist(AudioPlaylist(webList, start))
+                exo.playPlaylist(AudioPlaylist(webList, listRepeatCount))
                 lastList = "web"
             } else {
                 val track = AudioFile(webTrackUrl, "سورة ${dataQuranLst[0].sura}",
@@ -916,9 +916,9 @@ class Quran : Fragment(), AdapterQuranMark.OnQuranMarkClickListener {
                 }
                 else showToast("لا يوجد إتصال بالإنترنت")
             } else {
-                val start = if (listType == "list") 0
+                val listRepeatCount = if (listType == "list") 0
                 else binding.listRangeEdt.text.toString().trim().toIntOrNull() ?: 0
-                exo.playPlaylist(AudioPlaylist(localList, start))
+                exo.playPlaylist(AudioPlaylist(localList, listRepeatCount))
                 lastList = "local"
             }
         }
