@@ -34,51 +34,50 @@ class ComboBox @JvmOverloads constructor(
         comboBoxLn = findViewById(R.id.comboBoxBackground)
 
         attrs?.let {
-            // The numbers below are attribute indices within R.styleable.ComboBox
             val a = context.obtainStyledAttributes(it, R.styleable.ComboBox, 0, 0)
 
 
-            image.text = a.getString(16)
-            text.text = a.getString(33)
+            image.text = a.getString(R.styleable.ComboBox_imageText)
+            text.text = a.getString(R.styleable.ComboBox_txtText)
 
-            image.setTextColor(a.getColor(2, Color.BLACK))
-            text.setTextColor(a.getColor(19, Color.BLACK))
+            image.setTextColor(a.getColor(R.styleable.ComboBox_imageColor, Color.BLACK))
+            text.setTextColor(a.getColor(R.styleable.ComboBox_txtColor, Color.BLACK))
 
             // getDimension returns pixels, so dividing by scaledDensity turns it back into sp; the
             // default is 16sp given in pixels, so it comes back as 16sp on any density.
             image.setTextSize(
                 TypedValue.COMPLEX_UNIT_SP,
-                a.getDimension(15, 16f * a.resources.displayMetrics.scaledDensity) / a.resources.displayMetrics.scaledDensity
+                a.getDimension(R.styleable.ComboBox_imageSize, 16f * a.resources.displayMetrics.scaledDensity) / a.resources.displayMetrics.scaledDensity
             )
             text.setTextSize(
                 TypedValue.COMPLEX_UNIT_SP,
-                a.getDimension(32, 16f * a.resources.displayMetrics.scaledDensity) / a.resources.displayMetrics.scaledDensity
+                a.getDimension(R.styleable.ComboBox_txtSize, 16f * a.resources.displayMetrics.scaledDensity) / a.resources.displayMetrics.scaledDensity
             )
 
-            applyBackground(image, a, 1)
-            applyBackground(text, a, 18)
-            applyBackground(comboBoxLn, a, 0)
+            applyBackground(image, a, R.styleable.ComboBox_imageBackground)
+            applyBackground(text, a, R.styleable.ComboBox_txtBackground)
+            applyBackground(comboBoxLn, a, R.styleable.ComboBox_comboBox_boxBackground)
 
-            setSize(image, a, 17, 4)
-            setSize(text, a, 34, 21)
+            setSize(image, a, R.styleable.ComboBox_imageWidth, R.styleable.ComboBox_imageHeight)
+            setSize(text, a, R.styleable.ComboBox_txtWidth, R.styleable.ComboBox_txtHeight)
 
 
             setPaddingAndMargin(image, a,
-                13, 12,
-                14, 11,
-                8, 7,
-                9, 6
+                R.styleable.ComboBox_imagePaddingStart, R.styleable.ComboBox_imagePaddingEnd,
+                R.styleable.ComboBox_imagePaddingTop, R.styleable.ComboBox_imagePaddingBottom,
+                R.styleable.ComboBox_imageMarginStart, R.styleable.ComboBox_imageMarginEnd,
+                R.styleable.ComboBox_imageMarginTop, R.styleable.ComboBox_imageMarginBottom
             )
 
             setPaddingAndMargin(text, a,
-                30, 29,
-                31, 28,
-                25, 24,
-                26, 23
+                R.styleable.ComboBox_txtPaddingStart, R.styleable.ComboBox_txtPaddingEnd,
+                R.styleable.ComboBox_txtPaddingTop, R.styleable.ComboBox_txtPaddingBottom,
+                R.styleable.ComboBox_txtMarginStart, R.styleable.ComboBox_txtMarginEnd,
+                R.styleable.ComboBox_txtMarginTop, R.styleable.ComboBox_txtMarginBottom
             )
 
-            setFont(image, a, 3)
-            setFont(text, a, 20)
+            setFont(image, a, R.styleable.ComboBox_imageFont)
+            setFont(text, a, R.styleable.ComboBox_txtFont)
 
             a.recycle()
         }
