@@ -336,7 +336,7 @@ class DatabaseHelper(mContext: Context) : SQLiteOpenHelper(mContext, Dbname, nul
         return items
     }
 
-    fun checkbookmarkexits(suramark: String): Boolean {
+    fun checkbookmarkexists(suramark: String): Boolean {
         // Uses the helper's own connection, not myDataBase, and leaves it open for the later
         // bookmark calls.
         val db = this.writableDatabase

@@ -183,7 +183,7 @@ class Quran_reading : Fragment() {
 
             // There is only one bookmark row, keyed by this fixed name. It is updated if present
             // and inserted otherwise, so saving twice overwrites rather than duplicates.
-            if(db.checkbookmarkexits("العلامة الرئيسية")){
+            if(db.checkbookmarkexists("العلامة الرئيسية")){
                 if(db.updateBookmarksData("العلامة الرئيسية",bookmarks_sura_num, bookmarks_aya_num)){
                     Toast.makeText(activity,"تم الحفظ" , Toast.LENGTH_SHORT).show()
                 }
@@ -191,7 +191,7 @@ class Quran_reading : Fragment() {
                     Toast.makeText(activity,"حدث خطأ بالحفظ" , Toast.LENGTH_SHORT).show()
                 }
             }
-            else if(!db.checkbookmarkexits("العلامة الرئيسية")){
+            else if(!db.checkbookmarkexists("العلامة الرئيسية")){
                 if(db.insertBookmarksData("العلامة الرئيسية",bookmarks_sura_num, bookmarks_aya_num)){
                     Toast.makeText(activity,"تم الحفظ" , Toast.LENGTH_SHORT).show()
                 }
@@ -290,7 +290,7 @@ class Quran_reading : Fragment() {
                 var bookmarks_aya_num = view.findViewById<ListView>(R.id.list_sura).firstVisiblePosition.toString()
                 if(bookmarks_aya_num.toInt() == 0){bookmarks_aya_num = "1"}
 
-                if(db.checkbookmarkexits("العلامة الرئيسية")){
+                if(db.checkbookmarkexists("العلامة الرئيسية")){
                     if(db.updateBookmarksData("العلامة الرئيسية",bookmarks_sura_num, bookmarks_aya_num)){
                         Toast.makeText(activity,"تم الحفظ" , Toast.LENGTH_SHORT).show()
                     }
@@ -298,7 +298,7 @@ class Quran_reading : Fragment() {
                         Toast.makeText(activity,"حدث خطأ بالحفظ" , Toast.LENGTH_SHORT).show()
                     }
                 }
-                else if(!db.checkbookmarkexits("العلامة الرئيسية")){
+                else if(!db.checkbookmarkexists("العلامة الرئيسية")){
                     if(db.insertBookmarksData("العلامة الرئيسية",bookmarks_sura_num, bookmarks_aya_num)){
                         Toast.makeText(activity,"تم الحفظ" , Toast.LENGTH_SHORT).show()
                     }
@@ -312,7 +312,7 @@ class Quran_reading : Fragment() {
 
             m4.setOnClickListener {
 
-                if(db.checkbookmarkexits("العلامة الرئيسية")){
+                if(db.checkbookmarkexists("العلامة الرئيسية")){
                     // This jumps to the saved bookmark in place, without navigating. sura_num and
                     // sura_sum are both reassigned so that prev/next keep working from the new
                     // sura.
