@@ -38,8 +38,7 @@ class RaseedyCount : Fragment() {
     private lateinit var style: String
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = RaseedyCountBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
