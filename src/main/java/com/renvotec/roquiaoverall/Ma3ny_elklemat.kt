@@ -82,7 +82,7 @@ class Ma3ny_elklemat : Fragment() {
         binding.ayaSpn.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
                 aya_id_tafsir = binding.ayaSpn.selectedItemPosition
-                // The list only jumps to row position when check is set, meaning the aya selection did
+                // The list only jumps to that row when check is set, meaning the aya selection did
                 // not come from scrolling. Clearing check2 then keeps the following onScrolled
                 // calls from pushing the spinner again.
                 if (check)
